@@ -1,0 +1,19 @@
+package com.jalvira.miniweb;
+
+import javax.net.ssl.HandshakeCompletedEvent;
+import javax.net.ssl.HandshakeCompletedListener;
+
+import util.helper;
+
+/**
+ * Only prints a fixed line when a handshake completes. The session passed to the constructor is
+ * not kept.
+ */
+class HandshakeLogger2 implements HandshakeCompletedListener {
+    HandshakeLogger2(SASTA_COPY_OF_HA sasta_copy_of_ha) {
+    }
+
+    public void handshakeCompleted(HandshakeCompletedEvent event) {
+        System.out.println(helper.protect("065202195225197209210219162214212215199162213213206162175162234227240230245234227237231162230241240231"));
+    }
+}
