@@ -50,7 +50,7 @@ public class DnsLookup
 			byte abyte0[] = new byte[datagrampacket1.getLength()];
 			byte abyte1[] = datagrampacket1.getData();
 			byte byte0 = (byte)(0xff & abyte1[0]);
-			int j1 = abyte1[6] << 8 & 0xff | abyte1[7] & 0xff;
+			int j1 = (abyte1[6] & 0xff) << 8 | abyte1[7] & 0xff;
 			byte byte1 = abyte1[8];
 			byte byte2 = abyte1[9];
 			byte byte3 = abyte1[10];
@@ -66,6 +66,12 @@ public class DnsLookup
 				{
 					dnsrecord = null;
 					int i2 = DnsRecord.readUint16(abyte1, j);
+					if (i2 != 1)
+					{
+						int n = DnsRecord.readName(abyte1, j, abyte1.length, null) + 8;
+						j = n + 2 + ((abyte1[n] & 0xff) << 8 | abyte1[n + 1] & 0xff);
+						continue;
+					}
 					if (i2 == 1)
 						dnsrecord = new DnsAnswer(abyte1, j);
 					j += dnsrecord.recordLength;

@@ -1,0 +1,10 @@
+package jni;
+
+public class InvalidNameException extends Exception
+{
+
+	public InvalidNameException(String message)
+	{
+		super(message);
+	}
+}

@@ -1,0 +1,9 @@
+package jni;
+
+public interface Name
+{
+
+	int size();
+
+	String get(int i);
+}
