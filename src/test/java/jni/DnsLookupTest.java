@@ -3,6 +3,7 @@ package jni;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.io.ByteArrayOutputStream;
 import java.net.DatagramPacket;
@@ -112,5 +113,24 @@ public class DnsLookupTest
 		for (int i = 0; i < 5; i++)
 			name.append("abcdefghijabcdefghijabcdefghijabcdefghijabcdefghij.");
 		new DnsName(name + "com");
+	}
+
+	/** A cut-off escape names the input after the code, as a bad escape does: StringHelpers keeps the order. */
+	@Test
+	public void badEscapesNameTheInputAfterTheSameCode() throws Exception
+	{
+		String code = "056185222230209220217212144213227211209224213144227213225229213222211213144217222144";
+		for (String bad : new String[] {"a\\1x.b", "a\\1"})
+		{
+			try
+			{
+				new DnsName(bad);
+				fail(bad);
+			}
+			catch (InvalidNameException e)
+			{
+				assertEquals(code + bad, e.getMessage());
+			}
+		}
 	}
 }
