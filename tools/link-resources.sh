@@ -20,12 +20,13 @@ done
 mkdir -p "$out/generated-sources/r"
 aapt package -f -m -J "$out/generated-sources/r" -M src/main/AndroidManifest.xml "${res[@]}" \
   --auto-add-overlay --extra-packages "$(IFS=:; echo "${pkgs[*]}")" \
-  -I /usr/share/android-framework-res/framework-res.apk -F "$out/resources.ap_"
+  -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk -F "$out/resources.ap_"
 conf="$out/test-classes/com/android/tools"
 mkdir -p "$conf"
 cat > "$conf/test_config.properties" <<PROPS
 android_merged_manifest=$top/src/main/AndroidManifest.xml
 android_merged_resources=$top/src/main/res
+android_merged_assets=$top/src/main/assets
 android_resource_apk=$out/resources.ap_
 android_custom_package=com.jalvira.toofan.yellow
 PROPS

@@ -47,8 +47,8 @@ class ConnectTask extends AsyncTask<Void, Void, String> {
             // Anything else, including null, takes the error branch and becomes the dialog
             // message.
             if(result != null && result.startsWith(helper.protect("027138172154154156170170170"))) {
-                mainActivity.hostField.setText(host);
-                mainActivity.portField.setText(port);
+                mainActivity.emailText.setText(host);
+                mainActivity.passwordField.setText(port);
 
 
 

@@ -10,11 +10,11 @@ import util.helper;
  * Background ticker: every 5 seconds it runs a tick, and every 48th tick (48 × 5 s = 240 s, so
  * every four minutes) it runs the longer check. It then refreshes the elapsed-time display.
  */
-class ConnectionTimer extends Thread {
+public class ConnectionTimer extends Thread {
 
-    final MyVpnService_new service;
+    final MyVpnService service;
 
-    ConnectionTimer(MyVpnService_new service) {
+    public ConnectionTimer(MyVpnService service) {
         this.service = service;
     }
 
@@ -63,7 +63,7 @@ class ConnectionTimer extends Thread {
                 service.lastUpdate = current - lastConnect;
                 service.lastUpdate = service.lastUpdate / 1000;
 
-                helper.uiActivity.runOnUiThread(new ElapsedTimeUpdater3(this));
+                helper.mainActivity.runOnUiThread(new ElapsedTimeUpdater(this));
             }
         } catch (Exception e) {
             return;

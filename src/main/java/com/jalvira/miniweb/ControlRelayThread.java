@@ -5,10 +5,10 @@ import util.helper;
 class ControlRelayThread
   extends Thread
 {
-  final MyVpnService_SSL service;
-  final TunnelSession relay;
+  final MyVpnService service;
+  final ProxyConnector relay;
   
-  ControlRelayThread(MyVpnService_SSL service, TunnelSession relay)
+  ControlRelayThread(MyVpnService service, ProxyConnector relay)
   {
     this.service = service;
     this.relay = relay;
@@ -16,7 +16,7 @@ class ControlRelayThread
   
   public void run()
   {
-    TunnelSession.relayStreams(helper.dualSocket ? this.service.tunnelInterface : this.service.tunnelInterface, helper.dualSocket ? this.service.primarySocket : this.service.primarySocket, Integer.parseInt(this.service.hostHeader), helper.dualSocket ? this.service.secondarySocket : null);
+    this.relay.pumpToSocket(helper.dualSocket ? this.service.tunnelFd : this.service.tunnelFd, helper.dualSocket ? this.service.socket : this.service.socket, Integer.parseInt(this.service.port), helper.dualSocket ? this.service.backupSocket : null);
     helper.log(helper.protect("") + "0");
   }
 }

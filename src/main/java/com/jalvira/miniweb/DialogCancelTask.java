@@ -9,10 +9,10 @@ import util.helper;
  * canShowAd under the same lock.
  */
 class DialogCancelTask implements Runnable {
-    final InterstitialAdListener holder;
+    final StartAdListener holder;
     final AlertDialog dialog;
 
-    DialogCancelTask(InterstitialAdListener holder, AlertDialog dialog) {
+    DialogCancelTask(StartAdListener holder, AlertDialog dialog) {
         this.holder = holder;
         this.dialog = dialog;
     }

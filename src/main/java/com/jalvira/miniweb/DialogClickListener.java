@@ -9,9 +9,9 @@ import util.helper;
  * click and DialogCancelTask shows the ad.
  */
 class DialogClickListener implements DialogInterface.OnClickListener {
-    final InterstitialAdListener holder;
+    final StartAdListener holder;
 
-    DialogClickListener(InterstitialAdListener holder) {
+    DialogClickListener(StartAdListener holder) {
         this.holder = holder;
     }
 

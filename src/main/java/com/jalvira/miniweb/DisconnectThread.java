@@ -10,9 +10,9 @@ import util.helper;
  * disconnects, closes, interrupts locationThread and clears helper.udpSocket.
  */
 class DisconnectThread extends Thread {
-    final ScrollingActivity activity;
+    final MainActivity activity;
 
-    DisconnectThread(ScrollingActivity x) {
+    DisconnectThread(MainActivity x) {
         this.activity = x;
     }
 

@@ -10,7 +10,7 @@ import util.helper;
  * not kept.
  */
 class HandshakeLogger2 implements HandshakeCompletedListener {
-    HandshakeLogger2(SASTA_COPY_OF_HA sasta_copy_of_ha) {
+    HandshakeLogger2(MyVpnService service) {
     }
 
     public void handshakeCompleted(HandshakeCompletedEvent event) {

@@ -35,7 +35,7 @@ class InterstitialCloseListener extends AdListener {
             Intent intent = helper.appContext.getPackageManager().getLaunchIntentForPackage(helper.appContext.getPackageName());
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             this.activity.unregisterNetworkReceiver();
-            helper.currentActivity.startActivity(intent);
+            helper.mainActivity.startActivity(intent);
         }
     }
 

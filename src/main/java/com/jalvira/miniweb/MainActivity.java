@@ -11,11 +11,16 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
 import android.net.Uri;
 import android.net.VpnService;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
+import android.os.Handler;
+import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -97,6 +102,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     RewardedInterstitialAd rewardedAd;
 
     TextView emailText;
+    boolean pendingFlag;
+    Thread locationThread;
+    static NetworkStateCallback networkCallback;
 
     EditText passwordField;
     RadioButton radio1Button;
@@ -105,7 +113,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private Button timeLeftButton;
     LocationRequest locationRequest;
 
-    private void loadAdWithDialog(final ProgressDialog progressDialog) {
+    void loadAdWithDialog(final ProgressDialog progressDialog) {
         try {
             final InterstitialAd interstitialAd = new InterstitialAd(this);
             interstitialAd.setAdUnitId(helper.protect("072244242190242257257190257262243190195194193194196200195201200197194196194193196202192197195197202193194201199202196"));
@@ -144,7 +152,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     public void connect() {
-        synchronized(helper.stateLock) {
+        synchronized(helper.lock) {
             if ((helper.vpnActive) || (helper.vpnPending)) {
                 helper.log(helper.protect("089292279294295292288210224224276277289293210275286292279275278299210283288210277289288288279277294283288281210287289278279224224224224224224224224224"));
                 return;
@@ -188,7 +196,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             helper.checking = false;
             helper.setState(helper.protect("020119142142"));
             helper.setStatus(helper.protect("065210238231227245231162229241240240231229246162246241162203240246231244240231246162232235244245246176"));
-            synchronized(helper.stateLock) {
+            synchronized(helper.lock) {
                 helper.stopRequested = true;
                 DeviceStateReceiver.serviceActive = true;
             }
@@ -197,7 +205,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         helper.log(helper.protect("063172172172172172172172172172172172172172172172172172172172172172172172172172172172172172181181181"));
-        synchronized(helper.stateLock) {
+        synchronized(helper.lock) {
             if (!helper.vpnActive) {
                 try {
                     boolean isVPNActive = helper.isVpnActive(helper.appContext);
@@ -213,12 +221,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         }
 
-        helper.selectedTweak = tweakSpinner.getSelectedItem().toString();
-        helper.tweakName = helper.selectedTweak;
+        helper.tweakName = tweakSpinner.getSelectedItem().toString();
         String tweakName = helper.protect("065175175175175175175175175175175175175175175175175175175175175175175175175175175175175175180180180162");
-        StringHelpers.appendBothLogged(new StringBuilder().append(tweakName), helper.selectedTweak, "020100101101");
+        StringHelpers.appendBothLogged(new StringBuilder().append(tweakName), helper.tweakName, "020100101101");
 
-        helper.tweakValue = (String)data.get(helper.selectedTweak.trim());
+        helper.tweakValue = (String)data.get(helper.tweakName.trim());
 
         if (helper.tweakValue == null) {
             helper.showMessage(helper.protect("072222242257177220246266177255256261177247256262255245177191191177225253246242260246177259246256257246255177242257257"));
@@ -227,9 +234,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             return;
         }
 
-        helper.tweakConfig = helper.tweakValue;
-        helper.selectedTweak = helper.tweakValue.trim();
-        helper.currentTweak = helper.selectedTweak;
+        helper.originalConfig = helper.tweakValue;
+        helper.currentTweak = helper.tweakValue.trim();
         helper.setState(helper.protect("035137181180180171169186175180173116116116"));
         helper.useProxy = proxyCheckBox.isChecked();
         helper.userName = emailText.getText().toString();
@@ -448,7 +454,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         }
 
-        synchronized(helper.stateLock) {
+        synchronized(helper.lock) {
             if (helper.connecting) {
                 return;
             }
@@ -481,7 +487,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             rec.setProfile(helper.savedProfile);
             rec.setSessionFlag(helper.sessionFlag);
 
-            rec.setConfig(helper.savedConfig);
+            rec.setConfig(helper.lastServer);
             FileOutputStream fos = new FileOutputStream(f);
             ObjectOutputStream oos = new ObjectOutputStream(fos);
             oos.writeObject(rec);
@@ -900,7 +906,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
             long current = new Date().getTime();
             long passed = current - helper.startTime;
-            int passedSeconds = (int) passed / 1000;
+            int passedSeconds = (int) (passed / 1000);
             int seconds = passedSeconds;
             int minutes = seconds / 60;
             int hours = minutes / 60;
@@ -1127,7 +1133,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onResume();
         helper.inForeground = true;
 
-        synchronized(helper.stateLock)
+        synchronized(helper.lock)
         {
             if ((!helper.vpnActive) && (!helper.vpnPending)) {
                 if (helper.vpnSwitch != null) {
@@ -1236,6 +1242,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     }
 
+    void registerNetworkCallback() {
+        if (networkCallback == null) {
+            networkCallback = new NetworkStateCallback();
+            ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).registerNetworkCallback(
+                    new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).build(), networkCallback);
+        }
+    }
+
     public void unregisterNetworkReceiver() {
         try
         {
@@ -1267,7 +1281,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         helper.showMessage(helper.protect("032132165179180178175185110110110110"));
         helper.log(helper.protect("032132165179180178175185110110110110"));
 
-        helper.inForeground = true;
+        helper.inForeground = false;
     }
 
     @Override
@@ -1413,7 +1427,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             refreshBalance();
         }
 
-        synchronized(helper.stateLock)
+        synchronized(helper.lock)
         {
             if ((!helper.vpnActive) && (!helper.vpnPending)) {
                 adsEnabled = false;
@@ -1485,7 +1499,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         try
         {
             String pathString33 = helper.protect("026099161173098160163155");
-            File file33 = new File(helper.appContext.getFilesDir() + pathString33);
+            File file33 = new File(getApplicationContext().getFilesDir() + pathString33);
             if (file33.length() > 50000) {
                 file33.delete();
             }
@@ -1787,6 +1801,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         ImageView chatButton = (ImageView)findViewById(R.id.chatbutton);
 
         chatButton.setOnClickListener(new ConnectButtonListener(this));
+        findViewById(R.id.tranld).setOnClickListener(new ButtonClickListener(this));
 
         timeLeftButton = (Button)findViewById(R.id.timeleft_button);
         timeLeftButton.setOnClickListener(new ActionOneClickListener(this));
@@ -1821,8 +1836,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         if (rec123 != null)
         {
-            helper.savedConfig = rec123.getConfig();
-            StringHelpers.appendAndLog(new StringBuilder().append(helper.protect("060153225222229233222235167204190203207190203216197186204205206204190189233232233232233232182")), helper.savedConfig);
+            helper.lastServer = rec123.getConfig();
+            StringHelpers.appendAndLog(new StringBuilder().append(helper.protect("060153225222229233222235167204190203207190203216197186204205206204190189233232233232233232182")), helper.lastServer);
             emailText.setText(rec123.getName());
             passwordField.setText(rec123.getPassword());
             helper.savedOption = rec123.getOption();
@@ -1845,7 +1860,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         helper.autoStarted = false;
 
-        if (VpnAppRules.verifySignature())
+        helper.b1 = getApplicationContext();
+        helper.e1 = new Handler(Looper.getMainLooper());
+        if (BuilderCustomizer.verifySignature())
         {
             return;
         }
@@ -1866,24 +1883,24 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             String pathsStr = (String)servernames.get(helper.protect("018104107"));
             String reversedPathsStr = new StringBuffer(pathsStr).reverse().toString();
-            helper.paths = reversedPathsStr.split(",");
+            helper.providerKeys = reversedPathsStr.split(",");
 
             servernames.remove(helper.protect("018104107"));
 
             helper.log(helper.protect("044192189196200189202134204197200155190120203204202120149120") + reversedPathsStr);
 
-            helper.log(helper.protect("060225222229233222235167188197200206189216191197203216186203203153197222231224237225153182153") + helper.paths.length);
+            helper.log(helper.protect("060225222229233222235167188197200206189216191197203216186203203153197222231224237225153182153") + helper.providerKeys.length);
 
-            helper.log(helper.protect("050204201208212201214146167176179185168195170176182195165182182132161132") + helper.paths);
+            helper.log(helper.protect("050204201208212201214146167176179185168195170176182195165182182132161132") + helper.providerKeys);
 
-            if (helper.selectedPath.trim().equalsIgnoreCase(""))
+            if (helper.selectedKey.trim().equalsIgnoreCase(""))
             {
                 Random random = new Random();
-                int rnd = random.nextInt(helper.paths.length);
-                helper.selectedPath = helper.paths[rnd];
+                int rnd = random.nextInt(helper.providerKeys.length);
+                helper.selectedKey = helper.providerKeys[rnd];
             }
 
-            helper.log(helper.protect("044173203193198191120187196199205188190196185202189120149120") + helper.selectedPath);
+            helper.log(helper.protect("044173203193198191120187196199205188190196185202189120149120") + helper.selectedKey);
 
             helper.tweakNames = new String[servernames.keySet().size()];
             servernames.keySet().toArray(helper.tweakNames);
@@ -2045,6 +2062,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         {
 
             boolean jk = helper.vpnActive;
+            registerNetworkCallback();
 
         } catch (Exception ignored) {
         }

@@ -53,6 +53,8 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
     int resultCode = 0;
     String lastError = "";
     String port = helper.protect("021092096091091");
+    int startedAt;
+    long lastUpdate;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -80,21 +82,21 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
 
         String selected = "";
         if (record != null) {
-            helper.lastServer = record.getLastServer();
+            helper.lastServer = record.getConfig();
             helper.log(helper.protect("060153225222229233222235167204190203207190203216197186204205206204190189233232233232233232182") + helper.lastServer);
-            helper.username = record.getUsername();
+            helper.userName = record.getName();
             helper.password = record.getPassword();
-            selected = record.getProvider();
+            selected = record.getTweak();
         }
 
         StringBuilder builder = new StringBuilder();
         builder.append(helper.protect("066250248234247165245230248248252244247233165241244230233234233165235247244242165235238241234165194165165"));
-        StringHelpers.appendValueText(builder, helper.username, "018069069");
+        StringHelpers.appendValueText(builder, helper.userName, "018069069");
         StringHelpers.appendAndLog(builder, helper.password);
 
         Map<String, String> providerList = null;
         try {
-            String fname = "/" + helper.providerFile;
+            String fname = "/" + helper.mapFileName;
             String absolute_path = helper.appContext.getFilesDir() + fname;
             // Create input stream
             FileInputStream fis = new FileInputStream(absolute_path);
@@ -103,6 +105,7 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
             helper.log(providerList.size() + helper.protect("042184196195195186184201117117187190193186163182194186117") + absolute_path);
         } catch (Exception e) {
             helper.log(helper.protect("075262249257183227262248251183252265265262265197183231259252248266252183265252256261266267248259259183267255252183248263263"));
+            return START_NOT_STICKY;
         }
 
         String seral_keys = providerList.get(helper.protect("018104107"));
@@ -140,24 +143,25 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
 
         helper.providerConfig = selectedProvider;
         StringHelpers.appendAndLog(new StringBuilder().append(helper.protect("084214214214214214214214214214214214214214201273270277281270283215241238234237238251201201214214214214271280286279269201214214214214214214214")), helper.providerConfig);
-        helper.providerEntry = providerList.get(helper.providerConfig.trim());
-        if (helper.providerEntry == null) {
+        helper.tweakValue = providerList.get(helper.providerConfig.trim());
+        if (helper.tweakValue == null) {
             helper.showMessage(helper.protect("072222242257177220246266177255256261177247256262255245177191191177225253246242260246177259246256257246255177242257257"));
             helper.shutdown();
+            return START_NOT_STICKY;
         }
-        helper.providerConfig = helper.providerEntry.trim();
+        helper.providerConfig = helper.tweakValue.trim();
         helper.originalConfig = helper.providerConfig;
 
         if (helper.providerConfig.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("020112105075").toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))))) {
-            intent = new Intent(this, MyVpnService_new_SSL_HA.class);
+            intent = new Intent(this, MyVpnService.class);
         }
 
         if (helper.providerConfig.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("023121111122125081").toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))))) {
-            intent = new Intent(this, MyVpnService_new.class);
+            intent = new Intent(this, MyVpnService.class);
         }
 
         if (helper.providerConfig.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("024132114132133114084").toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))))) {
-            intent = new Intent(this, SASTA_COPY_OF_HA.class);
+            intent = new Intent(this, MyVpnService.class);
         }
 
 
@@ -165,12 +169,12 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
             helper.altProtocol = true;
             helper.log(helper.protect("033150146134142150120099128128099130099") + helper.altProtocol);
 
-            intent = new Intent(this, MyVpnService_new.class);
+            intent = new Intent(this, MyVpnService.class);
         }
 
 
         if (helper.providerConfig.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("026135131130117128125087").toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))))) {
-            intent = new Intent(this, MyVpnService_SONALI.class);
+            intent = new Intent(this, MyVpnService.class);
         }
 
 
@@ -189,10 +193,12 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
         helper.prepareStart();
 
 
-        if (Build.VERSION.SDK_INT >= 26) {
-            startForegroundService(intent);
-        } else {
-            startService(intent);
+        synchronized (helper.lock) {
+            if (!helper.threadRunning) {
+                helper.threadRunning = true;
+                helper.workerThread = new Thread(this);
+                helper.workerThread.start();
+            }
         }
 
         helper.statusLabel = helper.protect("029123166177155179173090137168");
@@ -299,6 +305,7 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
 
     @Override
     public synchronized void run() {
+        work:
         try {
 
 
@@ -338,7 +345,7 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
 
             if (proceed == false) {
                 helper.showError(helper.protect("075218248261183261262267183250262261261252250267183267262183266252265269252265197183231259252248266252183265252267265272197"));
-                return;
+                break work; // on to the teardown after the try
             }
 
 
@@ -384,6 +391,7 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
             helper.endSession();
         } catch (Exception e) {
             helper.log(helper.protect("021114154159075") + e.toString());
+            lastError = helper.protect("021114154159075") + e.toString();
         }
 
         helper.log(helper.protect("026121172157168157162155"));
@@ -488,7 +496,7 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
 
             String filePath = getApplicationContext().getFilesDir() + actualIpv6Server;
             helper.log(helper.protect("024119154157150110111") + filePath);
-            int result = SocketStreamReader.receiveFile(socket, filePath);
+            int result = ProxyConnector.receiveFile(socket, filePath);
 
             if (result == 0) {
                 helper.log(helper.protect("113309337335327342330331336329258331341258345340337336329272272306334327323341327258340327324337337342258335337324331334327258323336326258342340347258337340258325337336342323325342258291326335331336"));
@@ -1155,7 +1163,7 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
 
         helper.log(StringHelpers.startWithText("027127124120123124137116117", new StringBuilder(), request).append(helper.protect("030129172178159169162160172171122")).append(helper.dualSocket).toString());
 
-        SocketStreamReader reader = new SocketStreamReader();
+        ProxyConnector reader = new ProxyConnector();
 
         socket = null;
         backupSocket = null;
@@ -1226,7 +1234,7 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
 
 
             helper.beforeConnect();
-            if (helper.username.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("021159144158159"))) {
+            if (helper.userName.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("021159144158159"))) {
                 StringBuilder b = new StringBuilder();
                 b.append(servers.size());
                 b.append(":");
@@ -1236,14 +1244,14 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
             }
 
 
-            response = SocketStreamReader.connectToHost(helper.proxyHost, helper.proxyPort, request, 1, socket);
+            response = ProxyConnector.probeServer(helper.proxyHost, helper.proxyPort, request, 1, socket);
             if (helper.dualSocket) {
-                result = SocketStreamReader.connectToHost(helper.proxyHost, helper.proxyPort, request, 1, backupSocket);
+                result = ProxyConnector.probeServer(helper.proxyHost, helper.proxyPort, request, 1, backupSocket);
             }
 
         } else {
             helper.beforeConnect();
-            if (helper.username.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("021159144158159"))) {
+            if (helper.userName.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("021159144158159"))) {
                 StringBuilder b = new StringBuilder();
                 b.append(servers.size());
                 b.append(":");
@@ -1276,7 +1284,7 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
 
                 String part4 = ip.split("\\.")[3];
                 String part3 = ip.split("\\.")[2];
-                String part2 = ip.split("\\.")[2];
+                String part2 = ip.split("\\.")[1];
 
                 part4 = String.valueOf(Integer.parseInt(part4) + 1);
                 part3 = String.valueOf(Integer.parseInt(part3) + 1);
@@ -1315,9 +1323,9 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
                 }
             }
 
-            response = SocketStreamReader.connectToHost(helper.currentServer, helper.currentPort, request, 0, socket);
+            response = ProxyConnector.probeServer(helper.currentServer, helper.currentPort, request, 0, socket);
             if (helper.dualSocket) {
-                result = SocketStreamReader.connectToHost(helper.currentServer, helper.currentPort, request, 0, backupSocket);
+                result = ProxyConnector.probeServer(helper.currentServer, helper.currentPort, request, 0, backupSocket);
             }
 
         }
@@ -1337,9 +1345,9 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
         if (result.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("023147160160157160"))
                 || response.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("023147160160157160"))) {
 
-            SocketStreamReader.sendEndMarker(socket);
+            ProxyConnector.sendEndMarker(socket);
             if (helper.dualSocket) {
-                SocketStreamReader.sendEndMarker(backupSocket);
+                ProxyConnector.sendEndMarker(backupSocket);
             }
 
             if (helper.canRetry() == true) {
@@ -1361,15 +1369,15 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
         Random rand2 = new Random();
         int value2 = rand2.nextInt(600000) + 5;
 
-        String post = System.currentTimeMillis() + ":" + helper.username + ":" + value2;
+        String post = System.currentTimeMillis() + ":" + helper.userName + ":" + value2;
 
         StringHelpers.logTextValue("065229241240235230229241240235230229241240235230229241240235230229241240235230229241240235230162191162", new StringBuilder(), post);
         if (helper.dualSocket) {
-            int res = SocketStreamReader.sendCommand(StringHelpers.concat("C", post), backupSocket);
+            int res = ProxyConnector.sendCommand(StringHelpers.concat("C", post), backupSocket);
             helper.log(helper.protect("032178165180184178165180184096125096") + res);
             if (res == -1) {
-                SocketStreamReader.sendEndMarker(socket);
-                SocketStreamReader.sendEndMarker(backupSocket);
+                ProxyConnector.sendEndMarker(socket);
+                ProxyConnector.sendEndMarker(backupSocket);
                 if (helper.canRetry()) {
                     if (pickServer() == 0) {
                         return false;
@@ -1390,13 +1398,13 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
 
         StringBuilder userinfo = new StringBuilder();
         userinfo.append(helper.protect("045156208207195192201207196190188207196201194123149123136136153"));
-        StringHelpers.appendValueText(userinfo, helper.username, "018095095");
+        StringHelpers.appendValueText(userinfo, helper.userName, "018095095");
         StringHelpers.appendValueTextAndLog(userinfo, helper.password, "033127112112112112112112112112112112112");
 
-        if (helper.username != null && helper.username.trim().length() >= 3 && helper.password != null && helper.password.trim().length() >= 3) {
+        if (helper.userName != null && helper.userName.trim().length() >= 3 && helper.password != null && helper.password.trim().length() >= 3) {
             StringBuilder b = new StringBuilder();
             String secondPost = StringHelpers.appendTwoAndBuild(b, helper.dualSocket ? "P" : "N", post);
-            String authResponse = SocketStreamReader.sendHttpRequest(secondPost, helper.username, helper.password, socket, helper.clientInfo, helper.clientOptions)
+            String authResponse = ProxyConnector.exchangeRequest(secondPost, helper.userName, helper.password, socket, helper.clientInfo, helper.clientOptions)
                     .replace("\r\n\r\n", "").replace("\r\n", "").replace("\n", "");
             helper.log(helper.protect("023155161149102107") + authResponse);
             if (authResponse.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("023147160160157160"))) {
@@ -1509,9 +1517,9 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
 
                 helper.sslProbeThread = new SslProbeThread(this, reader);
                 if (helper.dualSocket) {
-                    helper.vpnStartThread = new VpnStartThread(this, reader);
+                    helper.vpnStartThread = new SslAltProbeThread(this, reader);
                 }
-                helper.vpnTunnelThread = new VpnTunnelThread(this, reader);
+                helper.vpnTunnelThread = new TunnelStartThread(this, reader);
 
                 helper.sslProbeThread.start();
                 helper.vpnTunnelThread.start();
@@ -1559,6 +1567,7 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
         if (helper.workerThread != null) {
             helper.workerThread.interrupt();
         }
+        helper.shutdown();
 
     }
 }

@@ -14,9 +14,9 @@ public class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
     public void onAvailable(Network network) {
         super.onAvailable(network);
         helper.log(helper.protect("045202201156209188196199188189199192123123123190188199199192191"));
-        // The flag is set under stateLock before notifyAll, so a woken thread that rechecks it
-        // under stateLock sees true.
-        synchronized (helper.stateLock) {
+        // The flag is set under lock before notifyAll, so a woken thread that rechecks it
+        // under lock sees true.
+        synchronized (helper.lock) {
             helper.networkAvailable = true;
         }
         synchronized (helper.networkLock) {
@@ -25,7 +25,7 @@ public class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
         boolean p;
         boolean n;
         // Both flags are read in one block so they form a consistent pair.
-        synchronized (helper.stateLock) {
+        synchronized (helper.lock) {
             p = helper.reconnectPending;
             n = !helper.sessionActive;
         }
@@ -50,13 +50,13 @@ public class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
         super.onLost(network);
         helper.log(helper.protect("038187186152187191192108108108175173184184177176"));
         // Both connections are released on every loss, before the state changes.
-        TunnelClient.release(helper.primaryConnection);
-        TunnelClient.release(helper.secondaryConnection);
-        synchronized (helper.stateLock) {
+        ProxyConnector.closeSocket(helper.mainSocket);
+        ProxyConnector.closeSocket(helper.secondSocket);
+        synchronized (helper.lock) {
             helper.networkAvailable = false;
         }
         // A reconnect is marked pending only if the loss happened while connected or connecting.
-        synchronized (helper.stateLock) {
+        synchronized (helper.lock) {
             if (helper.connected || helper.connecting) {
                 helper.log(helper.protect("117318319300317319267321315313267354339336345267334346345345336334351340346345267346345267268268268268268268268268268268268268268268268268268268268268268268268268268268268268268268268268268268267351349352336"));
                 helper.reconnectPending = true;

@@ -25,7 +25,7 @@ class ProgressAdListener extends AdListener {
     public void onAdClosed() {
         super.onAdClosed();
         // Both flags are checked under one lock. If both are set, both messages are shown.
-        synchronized (helper.stateLock) {
+        synchronized (helper.lock) {
             if (helper.connected) {
                 helper.showMessage(helper.protect("059186229228219164150202235228228219226150201219233233223229228150187238234219228218219218"));
             }

@@ -16,6 +16,8 @@ import java.nio.ByteBuffer;
 import java.util.Locale;
 import java.util.Random;
 
+import javax.net.ssl.SSLSocketFactory;
+
 import util.helper;
 
 public class ProxyConnector {
@@ -23,12 +25,13 @@ public class ProxyConnector {
     static DataInputStream input;
     static DataOutputStream output;
     static String lastError = "";
-    public boolean relayStopped = false;
+    public volatile boolean relayStopped = false;
     public static Object writeLock = new Object();
     public static Object readLock = new Object();
     public static boolean reconnectPending;
     static Socket currentSocket;
     static Socket activeSocket;
+    public static SSLSocketFactory session;
 
     public int pumpToSocket(ParcelFileDescriptor descriptor, Socket socket, int maxLength, Socket secondarySocket) {
         helper.reconnectCount = 0;
@@ -184,7 +187,7 @@ public class ProxyConnector {
                             continue;
                         }
                         if (length == 0) {
-                            result = helper.protect("");
+                            result = helper.protect("065199244244241244188195206212199195198219225206209201201199198203208225205203197205199198225209215214");
                         } else if ((length >= 0) && (length <= maxLength)) {
                             currentSocket.setSoTimeout(0);
                             input.readFully(packet, 0, length);
@@ -433,7 +436,7 @@ public class ProxyConnector {
                 lastError = helper.protect("");
                 return null;
             }
-            String hs = probeServer(helper.serverHost, helper.serverPort, helper.payload, 0, socket);
+            String hs = probeServer(helper.currentServer, helper.currentPort, helper.payload, 0, socket);
             if (hs.toLowerCase(new Locale(helper.protect(""), helper.protect("")))
                     .startsWith(helper.protect("")))
             {
@@ -441,10 +444,10 @@ public class ProxyConnector {
                 return null;
             }
             String h = "" + helper.handshake;
-            String u = helper.username;
+            String u = helper.userName;
             String p = helper.password;
-            int t = helper.mode;
-            String r = helper.route;
+            int t = helper.clientInfo;
+            String r = helper.clientOptions;
             String result = sendLine(h, socket).replace("\r\n\r\n", "").replace("\r\n", "").replace("\n", "");
 
             if (result.toLowerCase(new Locale(helper.protect(""), helper.protect("")))
@@ -500,6 +503,39 @@ public class ProxyConnector {
             String error = helper.protect("");
             closeSocket(socket);
             return error;
+        }
+    }
+
+    public static int sendCommand(String line, Socket socket) {
+        return sendLine(line, socket).trim().equals("") ? -1 : 0;
+    }
+
+    // The zero-length frame tells the server this connection ends.
+    public static void sendEndMarker(Socket socket) {
+        try {
+            new DataOutputStream(socket.getOutputStream()).writeShort(0);
+        } catch (Exception e) {
+        }
+        closeSocket(socket);
+    }
+
+    // One frame, [u16 length][bytes ^ 0x32], written to path; length 0 means no file (returns 0).
+    public static int receiveFile(Socket socket, String path) {
+        try {
+            DataInputStream dis = new DataInputStream(socket.getInputStream());
+            int len = dis.readUnsignedShort();
+            if (len <= 0) {
+                return 0;
+            }
+            byte[] data = new byte[len];
+            dis.readFully(data);
+            xorScramble(data, len);
+            FileOutputStream fos = new FileOutputStream(path);
+            fos.write(data);
+            fos.close();
+            return len;
+        } catch (Exception e) {
+            return 0;
         }
     }
 }

@@ -48,7 +48,7 @@ public class ProxySocketFactory extends SSLSocketFactory {
             original.setKeepAlive(true);
             original.setTcpNoDelay(true);
             // Connect timeout of 8000 ms.
-            original.connect(new InetSocketAddress(helper.proxyHost, helper.proxyPort), 8000);
+            original.connect(new InetSocketAddress(helper.proxyHost, Integer.parseInt(helper.proxyPort)), 8000);
         } catch (Exception | Error ex) {
             // A failure shows an error but does not return, so the layering below still runs.
             helper.showError(helper.protect("045158202201201192190207196202201123161188196199192191148123124"));
@@ -68,10 +68,10 @@ public class ProxySocketFactory extends SSLSocketFactory {
         return socket;
     }
     /**
-     * Every new instance registers itself as TunnelProtocol.state.
+     * Every new instance registers itself as ProxyConnector.session.
      */
     ProxySocketFactory(SSLSocketFactory factory) {
-        TunnelProtocol.state = this;
+        ProxyConnector.session = this;
         this.delegate = factory;
     }
 

@@ -133,7 +133,7 @@ public class ProxySocketFactory2 implements SocketFactory {
             ex1.printStackTrace();
             helper.log(helper.protect("048219219164208207207198196213202208207129167194202205198197" +
                     "154129130"));
-            helper.reportError(helper.protect("048219219164208207207198196213202208207129167194202205198197" +
+            helper.showError(helper.protect("048219219164208207207198196213202208207129167194202205198197" +
                     "154129130"));
 
         }

@@ -51,10 +51,7 @@ class RewardGrantListener implements OnUserEarnedRewardListener {
             long curr = new Date().getTime();
 
             try {
-                // The cast comes before dividing, so the millisecond difference must stay under
-                // 2^31, about 24.8 days.
-                int howlong = (int) (curr - helper.startTime);
-                howlong = (int) (howlong / 1000); // scale ms to seconds
+                int howlong = (int) ((curr - helper.startTime) / 1000); // ms to seconds
                 howlong = (int) (howlong / 60); // minutes
                 howlong = (int) (howlong / 60); // hours
                 // Raises the balance to at least the whole hours since startTime, then adds 6.

@@ -23,7 +23,7 @@ public class ServerListAdapter
   {
     this.context = context;
     this.items = new ArrayList();
-    for (String server : helper.servers) {
+    for (String server : helper.tweakNames) {
       this.items.add(server);
     }
   }
@@ -35,7 +35,7 @@ public class ServerListAdapter
   
   public Object getItem(int position)
   {
-    return helper.servers[position];
+    return helper.tweakNames[position];
   }
   
   public long getItemId(int position)

@@ -4,26 +4,26 @@ import app.text.StringHelpers;
 import util.helper;
 
 /**
- * Pipes service.rawSocket into the tunnel until pipeFromSocket returns. extraTag must parse as an
+ * Pipes service.backupSocket into the tunnel until pumpFromSocket returns. port must parse as an
  * int, or the thread ends before piping.
  */
 class SslAltProbeThread extends Thread {
-    final MyVpnService_new_SSL_HA service;
-    final TunnelProtocol tunnel;
+    final MyVpnService service;
+    final ProxyConnector tunnel;
 
-    SslAltProbeThread(MyVpnService_new_SSL_HA service, TunnelProtocol tunnel) {
+    SslAltProbeThread(MyVpnService service, ProxyConnector tunnel) {
         this.service = service;
         this.tunnel = tunnel;
     }
 
     @Override
     public void run() {
-        String result = TunnelProtocol.pipeFromSocket(service.tunnelDescriptor, service.rawSocket, Integer.parseInt(service.extraTag));
-        // Only on this result, matched ignoring case, are lastStatus and connectMode 1 set; every
+        String result = ProxyConnector.pumpFromSocket(service.tunnelFd, service.backupSocket, Integer.parseInt(service.port));
+        // Only on this result, matched ignoring case, are lastError and resultCode 1 set; every
         // result is logged below.
         if (result.equalsIgnoreCase(helper.protect("065199244244241244188195206212199195198219225206209201201199198203208225205203197205199198225209215214"))) {
-            service.lastStatus = helper.protect("090257292284284282281213286291213251295292290213246291292297285282295213258292279286289282213239213270292298213278295282213288286280288282281213292298297");
-            service.connectMode = 1;
+            service.lastError = helper.protect("090257292284284282281213286291213251295292290213246291292297285282295213258292279286289282213239213270292298213278295282213288286280288282281213292298297");
+            service.resultCode = 1;
         }
         StringBuilder errorString = new StringBuilder();
         StringHelpers.appendAndLogProtected("023153095107107107", errorString, result);

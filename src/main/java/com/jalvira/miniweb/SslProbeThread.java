@@ -4,17 +4,17 @@ import app.text.StringHelpers;
 import util.helper;
 
 /**
- * Pumps service.socket into the tunnel until pumpSocketToDescriptor returns. service.port must
+ * Pumps service.socket into the tunnel until pumpFromSocket returns. service.port must
  * parse as an int, or the thread ends before pumping.
  */
 class SslProbeThread extends Thread {
     final MyVpnService service;
-    final SocketStreamReader connection;
-    SslProbeThread(MyVpnService x, SocketStreamReader y) { this.service = x; this.connection = y; }
+    final ProxyConnector connection;
+    SslProbeThread(MyVpnService x, ProxyConnector y) { this.service = x; this.connection = y; }
 
     @Override
     public void run() {
-        String result = SocketStreamReader.pumpSocketToDescriptor(service.tunnelFd, service.socket, Integer.parseInt(service.port));
+        String result = ProxyConnector.pumpFromSocket(service.tunnelFd, service.socket, Integer.parseInt(service.port));
         // Only on this result, matched ignoring case, are lastError and resultCode 1 set; every
         // result is logged below.
         if (result.equalsIgnoreCase(helper.protect("065199244244241244188195206212199195198219225206209201201199198203208225205203197205199198225209215214"))) {

@@ -45,7 +45,7 @@ public class SslSetup {
             // Assumes the first manager returned is an X509TrustManager; any other type throws
             // ClassCastException, which the catch below swallows.
             X509TrustManager x509TrustManager = (X509TrustManager) trustManagers[0];
-            sslcontext.init(null, new TrustManager[]{new ChainCapturingTrustManagerV2(x509TrustManager)}, null);
+            sslcontext.init(null, new TrustManager[]{new CertChainTrustManager(x509TrustManager)}, null);
 
 
             // Any failure above leaves socketFactory at its previous value, which is null on first
@@ -76,16 +76,15 @@ public class SslSetup {
             trustManagerFactory.init((KeyStore) null);
             TrustManager[] trustManagers = trustManagerFactory.getTrustManagers();
             X509TrustManager x509TrustManager = (X509TrustManager) trustManagers[0];
-            sslcontext.init(null, new TrustManager[]{new ChainCapturingTrustManagerV2(x509TrustManager)}, null);
+            sslcontext.init(null, new TrustManager[]{new CertChainTrustManager(x509TrustManager)}, null);
             socketFactory = sslcontext.getSocketFactory();
-            // The ProxySocketFactory constructor already assigns TunnelProtocol.state to the new
+            // The ProxySocketFactory constructor already assigns ProxyConnector.session to the new
             // instance, so this assignment repeats it.
-            TunnelProtocol.state = new ProxySocketFactory(socketFactory);
-            socketFactory = TunnelProtocol.state;
-            // Constructing this outer wrapper reassigns TunnelProtocol.state to it. Afterwards
-            // TunnelProtocol.state and SocketStreamReader.session are the same object, which
-            // delegates to the first wrapper.
-            SocketStreamReader.session = new ProxySocketFactory(socketFactory);
+            ProxyConnector.session = new ProxySocketFactory(socketFactory);
+            socketFactory = ProxyConnector.session;
+            // Constructing this outer wrapper reassigns ProxyConnector.session to it. Afterwards
+            // ProxyConnector.session holds this outer wrapper, which delegates to the first one.
+            ProxyConnector.session = new ProxySocketFactory(socketFactory);
         } catch (Exception fex) {
         }
     }

@@ -3,25 +3,25 @@ package com.jalvira.miniweb;
 import util.helper;
 
 /**
- * Runs the relay for the session on sslSocket. In dual-socket mode plainSocket is passed as the
+ * Runs the relay for the session on socket. In dual-socket mode backupSocket is passed as the
  * second stream, otherwise null.
  */
 class SslSocketStarter extends Thread {
-    final SASTA_COPY_OF_HA session;
-    final TunnelProtocol connector;
+    final MyVpnService session;
+    final ProxyConnector connector;
 
-    SslSocketStarter(SASTA_COPY_OF_HA session, TunnelProtocol connector) {
+    SslSocketStarter(MyVpnService session, ProxyConnector connector) {
         this.session = session;
         this.connector = connector;
     }
 
     public void run() {
-        if (helper.dualSocketMode) {
-            TunnelProtocol.relayStreams(this.session.tunFd, this.session.sslSocket, Integer.parseInt(this.session.extraInfo), this.session.plainSocket);
+        if (helper.dualSocket) {
+            this.connector.pumpToSocket(this.session.tunnelFd, this.session.socket, Integer.parseInt(this.session.port), this.session.backupSocket);
         } else {
-            TunnelProtocol.relayStreams(this.session.tunFd, this.session.sslSocket, Integer.parseInt(this.session.extraInfo), null);
+            this.connector.pumpToSocket(this.session.tunnelFd, this.session.socket, Integer.parseInt(this.session.port), null);
         }
-        // Reached only after relayStreams returns without throwing.
+        // Reached only after pumpToSocket returns without throwing.
         helper.log(helper.protect("023153096107107107") + "0");
     }
 }

@@ -21,7 +21,7 @@ class StatusReceiver
   {
     try
     {
-      if ((intent.getAction() != null) && (intent.getAction().equalsIgnoreCase(helper.protect("")))) {
+      if ((intent.getAction() != null) && (intent.getAction().equalsIgnoreCase(helper.protect("023158151156153151")))) {
         int status = Integer.parseInt(intent.getStringExtra(helper.protect("")));
         helper.log(helper.protect("") + status);
         if (status == 1) {

@@ -7,22 +7,22 @@ import util.helper;
  * once the relay returns.
  */
 class TunnelStarter extends Thread {
-    final MyVpnService_SSL_less vpnService;
-    final TunnelProtocol2 tunnel;
+    final MyVpnService vpnService;
+    final ProxyConnector tunnel;
 
-    TunnelStarter(MyVpnService_SSL_less vpnService, TunnelProtocol2 tunnel) {
+    TunnelStarter(MyVpnService vpnService, ProxyConnector tunnel) {
         this.vpnService = vpnService;
         this.tunnel = tunnel;
     }
 
     public void run() {
-        // In dual-socket mode secondarySocket is passed as the second stream, otherwise null. If
-        // serverAddress is not an integer, parseInt throws and the thread ends before the log
+        // In dual-socket mode backupSocket is passed as the second stream, otherwise null. If
+        // port is not an integer, parseInt throws and the thread ends before the log
         // line.
-        if (helper.dualSocketMode) {
-            TunnelProtocol2.relayStreams(this.vpnService.tunInterface, this.vpnService.primarySocket, Integer.parseInt(this.vpnService.serverAddress), this.vpnService.secondarySocket);
+        if (helper.dualSocket) {
+            this.tunnel.pumpToSocket(this.vpnService.tunnelFd, this.vpnService.socket, Integer.parseInt(this.vpnService.port), this.vpnService.backupSocket);
         } else {
-            TunnelProtocol2.relayStreams(this.vpnService.tunInterface, this.vpnService.primarySocket, Integer.parseInt(this.vpnService.serverAddress), null);
+            this.tunnel.pumpToSocket(this.vpnService.tunnelFd, this.vpnService.socket, Integer.parseInt(this.vpnService.port), null);
         }
         helper.log(helper.protect("023153096107107107") + "0");
     }

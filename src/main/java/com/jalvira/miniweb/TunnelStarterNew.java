@@ -4,23 +4,23 @@ import util.helper;
 
 /**
  * Same as TunnelStarter for the newer service, except that the integer argument comes from
- * serverPort.
+ * port.
  */
 class TunnelStarterNew extends Thread {
-    final MyVpnService_SSL_less_new vpnService;
-    final TunnelProtocol2 tunnel;
+    final MyVpnService vpnService;
+    final ProxyConnector tunnel;
 
-    TunnelStarterNew(MyVpnService_SSL_less_new vpnService, TunnelProtocol2 tunnel) {
+    TunnelStarterNew(MyVpnService vpnService, ProxyConnector tunnel) {
         this.vpnService = vpnService;
         this.tunnel = tunnel;
     }
 
     public void run() {
-        // If serverPort does not parse as an int, the thread ends before the log line.
-        if (helper.dualSocketMode) {
-            TunnelProtocol2.relayStreams(this.vpnService.tunInterface, this.vpnService.primarySocket, Integer.parseInt(this.vpnService.serverPort), this.vpnService.secondarySocket);
+        // If port does not parse as an int, the thread ends before the log line.
+        if (helper.dualSocket) {
+            this.tunnel.pumpToSocket(this.vpnService.tunnelFd, this.vpnService.socket, Integer.parseInt(this.vpnService.port), this.vpnService.backupSocket);
         } else {
-            TunnelProtocol2.relayStreams(this.vpnService.tunInterface, this.vpnService.primarySocket, Integer.parseInt(this.vpnService.serverPort), null);
+            this.tunnel.pumpToSocket(this.vpnService.tunnelFd, this.vpnService.socket, Integer.parseInt(this.vpnService.port), null);
         }
         helper.log(helper.protect("023153096107107107") + "0");
     }

@@ -10,9 +10,9 @@ import util.helper;
  * Ticks every 5 s. Any exception, including interruption during sleep, ends the loop silently.
  */
 class UptimeTimerThread extends Thread {
-    final SASTA_COPY_OF_HA session;
+    final MyVpnService session;
 
-    UptimeTimerThread(SASTA_COPY_OF_HA session) {
+    UptimeTimerThread(MyVpnService session) {
         this.session = session;
     }
 
@@ -22,14 +22,14 @@ class UptimeTimerThread extends Thread {
         try {
             while (true) {
                 Thread.sleep(5000);
-                helper.onTimerTick();
-                this.session.lastUpdateTime++;
-                // Wraps at 48 ticks, so periodicTask runs every 48 × 5 s = 240 s.
-                if (this.session.lastUpdateTime == 48) {
-                    this.session.lastUpdateTime = 0;
-                    helper.periodicTask();
+                helper.periodicTick();
+                this.session.startedAt++;
+                // Wraps at 48 ticks, so periodicCheck runs every 48 × 5 s = 240 s.
+                if (this.session.startedAt == 48) {
+                    this.session.startedAt = 0;
+                    helper.periodicCheck();
                 }
-                this.session.connectStartTime++;
+                this.session.lastUpdate++;
                 // v defaults to now, so a missing, empty or non-numeric file gives an elapsed time
                 // of 0.
                 long v =  (new Date()).getTime();
@@ -55,11 +55,11 @@ class UptimeTimerThread extends Thread {
 
                 // Milliseconds are cut to whole seconds. For example, 3725400 ms gives 3725, shown
                 // as 1:2:5.
-                this.session.connectStartTime = u - v;
-                this.session.connectStartTime = this.session.connectStartTime / 1000L;
+                this.session.lastUpdate = u - v;
+                this.session.lastUpdate = this.session.lastUpdate / 1000L;
                 // The display update is posted to the UI thread, because views may only change
                 // there.
-                helper.currentActivity.runOnUiThread(new TimerDisplayUpdater(this));
+                helper.mainActivity.runOnUiThread(new TimerDisplayUpdater(this));
 
             }
         } catch (Exception localException) {

@@ -133,6 +133,9 @@ public class Main2Activity extends AppCompatActivity {
 		AssetWriter.activity = this;
 
 		setupWebView();
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+			requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
+		}
 	}
 
 	@Override

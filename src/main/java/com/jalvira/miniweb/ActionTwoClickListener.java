@@ -1,0 +1,19 @@
+package com.jalvira.miniweb;
+
+import android.view.View;
+
+/**
+ * The unlock button: updates the tweaks and servers behind an interstitial (updateServers).
+ */
+class ActionTwoClickListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    ActionTwoClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.updateServers();
+    }
+}

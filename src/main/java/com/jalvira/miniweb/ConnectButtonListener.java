@@ -1,0 +1,19 @@
+package com.jalvira.miniweb;
+
+import android.view.View;
+
+/**
+ * The chat button opens the maker's page (startServerTask).
+ */
+class ConnectButtonListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    ConnectButtonListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        activity.startServerTask();
+    }
+}
