@@ -253,11 +253,15 @@ public class helper {
 
     public static void copyAsset(Context ctx, String assetName, File dest) throws IOException {
         try (InputStream in = ctx.getAssets().open(assetName); OutputStream out = new FileOutputStream(dest)) {
-            byte[] buf = new byte[8192];
-            int n;
-            while ((n = in.read(buf)) > 0) {
-                out.write(buf, 0, n);
-            }
+            copy(in, out);
+        }
+    }
+
+    private static void copy(InputStream in, OutputStream out) throws IOException {
+        byte[] buf = new byte[8192];
+        int n;
+        while ((n = in.read(buf)) > 0) {
+            out.write(buf, 0, n);
         }
     }
 
@@ -324,11 +328,7 @@ public class helper {
             InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
             ByteArrayOutputStream reply = new ByteArrayOutputStream();
             if (in != null) {
-                byte[] buf = new byte[4096];
-                int n;
-                while ((n = in.read(buf)) > 0) {
-                    reply.write(buf, 0, n);
-                }
+                copy(in, reply);
                 in.close();
             }
             return reply.toString("UTF-8").trim();
@@ -528,18 +528,8 @@ public class helper {
             }
         } catch (Exception ignored) {
         }
-        try {
-            if (mainSocket != null) {
-                mainSocket.close();
-            }
-        } catch (Exception ignored) {
-        }
-        try {
-            if (secondSocket != null) {
-                secondSocket.close();
-            }
-        } catch (Exception ignored) {
-        }
+        ProxyConnector.closeSocket(mainSocket);
+        ProxyConnector.closeSocket(secondSocket);
         if (workerThread != null) {
             workerThread.interrupt();
         }

@@ -3,7 +3,7 @@ package com.jalvira.miniweb;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
+import util.helper;
 
 /**
  * Touching the connect switch asks for the location permission (request 111) while it is not
@@ -19,8 +19,7 @@ class ConnectTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View view, MotionEvent event) {
         try {
-            if (event.getAction() == MotionEvent.ACTION_DOWN
-                    && ContextCompat.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            if (event.getAction() == MotionEvent.ACTION_DOWN && helper.needsLocation()) {
                 activity.requestPermissions(new String[] { "android.permission.ACCESS_COARSE_LOCATION" }, 111);
             }
         } catch (Exception ignored) {
