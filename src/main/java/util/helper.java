@@ -542,7 +542,7 @@ public class helper {
             }
         } catch (Exception ignored) {
         }
-        vpnActive = vpnPending = isActive = active = sessionActive = false;
+        vpnActive = vpnPending = isActive = active = sessionActive = connecting = false;
     }
 
     // ---- timer and ads

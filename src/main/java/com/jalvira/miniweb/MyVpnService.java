@@ -391,7 +391,9 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
             helper.endSession();
         } catch (Exception e) {
             helper.log(helper.protect("021114154159075") + e.toString());
-            lastError = helper.protect("021114154159075") + e.toString();
+            if (!helper.cancelled) { // a stop that was asked for is no error
+                lastError = helper.protect("021114154159075") + e.toString();
+            }
         }
 
         helper.log(helper.protect("026121172157168157162155"));
@@ -1564,10 +1566,10 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
     public void onDestroy() {
 
 
+        helper.shutdown(); // first, so that the worker sees the stop as asked for
         if (helper.workerThread != null) {
             helper.workerThread.interrupt();
         }
-        helper.shutdown();
 
     }
 }

@@ -1,9 +1,12 @@
 package com.jalvira.miniweb;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.Switch;
 
 import com.google.android.gms.ads.rewardedinterstitial.RewardedInterstitialAd;
 import com.jalvira.toofan.yellow.R;
@@ -87,5 +90,20 @@ public class UiConnectRulesTest {
         assertFalse(low.isShowing());
         assertEquals("6", new String(Files.readAllBytes(appFile(BALANCE_FILE).toPath())));
         assertFalse(helper.connecting);
+    }
+
+    /** Consent declined, switch off, switch on: the stop brings connect back to idle, so consent is asked again. */
+    @Test
+    public void switchOffAfterDeclinedConsentAsksConsentAgain() throws Exception {
+        a = screenWithTweaks();
+        ((EditText) a.findViewById(R.id.email)).setText("alice");
+        ((EditText) a.findViewById(R.id.password)).setText("secret1");
+        Switch vpnSwitch = a.findViewById(R.id.mySwitch);
+        vpnSwitch.performClick();
+        Intent consent = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(consent, Activity.RESULT_CANCELED, null);
+        vpnSwitch.performClick();
+        vpnSwitch.performClick();
+        assertNotNull(shadowOf(a).getNextStartedActivityForResult());
     }
 }

@@ -105,7 +105,7 @@ public class VpnServiceTest {
         }
     }
 
-    /** A second start neither starts a second worker nor re-sends its own Intent; destroying the service ends the worker. */
+    /** A second start neither starts a second worker nor re-sends its own Intent; destroying the service ends the worker and shows no error. */
     @Test
     public void secondStartKeepsOneWorkerAndDestroyEndsIt() throws Exception {
         prepare(config(1, "127.0.0.1"));
@@ -119,6 +119,8 @@ public class VpnServiceTest {
         assertNull(shadowOf(app).getNextStartedService());
         c.destroy();
         assertIdle();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(helper.protect("021114154159075")));
     }
 
     /** No map: the start returns without a worker; an empty server list ends the run idle. */
