@@ -29,9 +29,8 @@ public class DnsLookup
 	public static List query(String s, String s1)
 	{
 		ArrayList arraylist = new ArrayList();
-		try
+		try (DatagramSocket datagramsocket = new DatagramSocket())
 		{
-			DatagramSocket datagramsocket = new DatagramSocket();
 			int k;
 			synchronized(lock)
 			{
@@ -45,7 +44,9 @@ public class DnsLookup
 			datagramsocket.send(datagrampacket);
 			datagramsocket.setSoTimeout(2000);
 			long l = System.currentTimeMillis();
-			datagramsocket.receive(datagrampacket1);
+			do
+				datagramsocket.receive(datagrampacket1);
+			while (((datagrampacket1.getData()[0] & 0xff) << 8 | datagrampacket1.getData()[1] & 0xff) != k);
 			long l1 = System.currentTimeMillis();
 			byte abyte0[] = new byte[datagrampacket1.getLength()];
 			byte abyte1[] = datagrampacket1.getData();

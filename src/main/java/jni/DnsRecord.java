@@ -83,7 +83,7 @@ public abstract class DnsRecord
 	public static int readName(byte abyte0[], int i, int j, StringBuffer stringbuffer)
 	{
 		int k;
-		for (k = i; abyte0[k] != 0 && i < j;)
+		for (k = i; k < j && abyte0[k] != 0;)
 		{
 			if (stringbuffer != null && stringbuffer.length() > 0)
 				stringbuffer.append('.');

@@ -33,8 +33,8 @@ public class DnsLookupTest
 		return out.toByteArray();
 	}
 
-	@Test(timeout = 10000)
-	public void queryReturnsBothAddressesAfterCname() throws Exception
+	/** Asks a loopback responder on 127.0.0.1:53 that sends the reply, after a stale one under the previous ID if asked. */
+	private static List lookupWithStaleReplyFirst(final boolean stale) throws Exception
 	{
 		final DatagramSocket server = new DatagramSocket(new InetSocketAddress("127.0.0.1", 53));
 		server.setSoTimeout(5000);
@@ -47,6 +47,13 @@ public class DnsLookupTest
 					DatagramPacket in = new DatagramPacket(new byte[512], 512);
 					server.receive(in);
 					byte[] out = reply(in.getData(), in.getLength());
+					if (stale)
+					{
+						byte[] old = out.clone();
+						old[1]--;
+						old[old.length - 1] = 9;
+						server.send(new DatagramPacket(old, old.length, in.getSocketAddress()));
+					}
 					server.send(new DatagramPacket(out, out.length, in.getSocketAddress()));
 				}
 				catch (Throwable t)
@@ -64,8 +71,23 @@ public class DnsLookupTest
 		responder.join(6000);
 		if (failure.get() != null)
 			throw new AssertionError(failure.get());
+		return result;
+	}
+
+	@Test(timeout = 10000)
+	public void queryReturnsBothAddressesAfterCname() throws Exception
+	{
+		List result = lookupWithStaleReplyFirst(false);
 		assertEquals(result.toString(), 2, result.size());
 		assertTrue(result.get(0).toString(), result.get(0).toString().endsWith("\t10.1.2.3"));
+		assertTrue(result.get(1).toString(), result.get(1).toString().endsWith("\t10.1.2.4"));
+	}
+
+	@Test(timeout = 10000)
+	public void queryIgnoresReplyUnderAnotherId() throws Exception
+	{
+		List result = lookupWithStaleReplyFirst(true);
+		assertEquals(result.toString(), 2, result.size());
 		assertTrue(result.get(1).toString(), result.get(1).toString().endsWith("\t10.1.2.4"));
 	}
 
