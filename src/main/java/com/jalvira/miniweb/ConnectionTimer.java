@@ -46,6 +46,7 @@ public class ConnectionTimer extends Thread {
                     FileInputStream fi = new FileInputStream(file);
 
                     int read = fi.read(buffer);
+                    fi.close();
 
                     if (read > 0) {
                         // At most 222 bytes are read, and trim drops surrounding whitespace or a
@@ -53,7 +54,6 @@ public class ConnectionTimer extends Thread {
                         String data = new String(buffer, 0, read).trim();
                         lastConnect = Long.parseLong(data);
                     }
-                    fi.close();
                 } catch (Exception fex) {
                     fex.printStackTrace();
                 }

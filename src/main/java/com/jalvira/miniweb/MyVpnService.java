@@ -71,13 +71,11 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
         try {
             String RECORDS = helper.protect("029105158155174155107104158156");
             File rec_files = new File(getApplicationContext().getFilesDir() + RECORDS);
-            FileInputStream fis = new FileInputStream(rec_files);
-            ObjectInputStream ois = new ObjectInputStream(fis);
-            record = (record_) ois.readObject();
-            ois.close();
-            fis.close();
+            try (FileInputStream fis = new FileInputStream(rec_files); ObjectInputStream ois = new ObjectInputStream(fis)) {
+                record = (record_) ois.readObject();
+            }
         } catch (Exception e) {
-
+            helper.log(e.toString());
         }
 
         String selected = "";
@@ -92,16 +90,16 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
         StringBuilder builder = new StringBuilder();
         builder.append(helper.protect("066250248234247165245230248248252244247233165241244230233234233165235247244242165235238241234165194165165"));
         StringHelpers.appendValueText(builder, helper.userName, "018069069");
-        StringHelpers.appendAndLog(builder, helper.password);
+        helper.log(builder.toString());
 
         Map<String, String> providerList = null;
         try {
             String fname = "/" + helper.mapFileName;
             String absolute_path = helper.appContext.getFilesDir() + fname;
             // Create input stream
-            FileInputStream fis = new FileInputStream(absolute_path);
-            ObjectInputStream ois = new ObjectInputStream(fis);
-            providerList = (Map) ois.readObject();
+            try (FileInputStream fis = new FileInputStream(absolute_path); ObjectInputStream ois = new ObjectInputStream(fis)) {
+                providerList = (Map) ois.readObject();
+            }
             helper.log(providerList.size() + helper.protect("042184196195195186184201117117187190193186163182194186117") + absolute_path);
         } catch (Exception e) {
             helper.log(helper.protect("075262249257183227262248251183252265265262265197183231259252248266252183265252256261266267248259259183267255252183248263263"));
@@ -422,6 +420,8 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
             helper.updateState(true);
         }
 
+        ProxyConnector.closeSocket(socket); // the last attempt's sockets
+        ProxyConnector.closeSocket(backupSocket);
         try {
             helper.tunInterface.close();
         } catch (Exception | Error e) {
@@ -1128,7 +1128,7 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
                     helper.currentServer,
                     "144347345337321361373373369336338335338380388405403397382356400399399390388405394400399347321396390390401334386397394407390380388405403397382369403400409410334356400399399390388405394400399347321396390390401334386397394407390380388405403397382380388405403397382")))))
                     .replace(helper.protect("024140148165163157142"), "\r\n");
-        } else {
+        } else if (!helper.useProxy) { // a proxy chosen by an earlier option stays
             helper.useProxy = false;
         }
 
@@ -1167,6 +1167,8 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
 
         ProxyConnector reader = new ProxyConnector();
 
+        ProxyConnector.closeSocket(socket); // the last attempt's sockets, before they are replaced
+        ProxyConnector.closeSocket(backupSocket);
         socket = null;
         backupSocket = null;
 
@@ -1401,7 +1403,7 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
         StringBuilder userinfo = new StringBuilder();
         userinfo.append(helper.protect("045156208207195192201207196190188207196201194123149123136136153"));
         StringHelpers.appendValueText(userinfo, helper.userName, "018095095");
-        StringHelpers.appendValueTextAndLog(userinfo, helper.password, "033127112112112112112112112112112112112");
+        StringHelpers.logAndProtect("033127112112112112112112112112112112112", userinfo);
 
         if (helper.userName != null && helper.userName.trim().length() >= 3 && helper.password != null && helper.password.trim().length() >= 3) {
             StringBuilder b = new StringBuilder();
@@ -1463,7 +1465,7 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
                 helper.setStatus(helper.protect("047176195197199209210195208199204197126162195212199193195140140140"));
                 String serverload = authResponse.split(",")[0];
                 String portInfo = authResponse.split(",")[1];
-                String message = authResponse.split(",")[3];
+                String message = authResponse.split(",").length > 3 ? authResponse.split(",")[3] : null; // the notice is optional
                 if (helper.showServerNotice == true && message != null && message.trim().length() > 3) {
                     helper.showServerNotice = false;
                     helper.showMessage(helper.protect("048162196196208214207213129166217209202211218129197194213198129155129") + message);

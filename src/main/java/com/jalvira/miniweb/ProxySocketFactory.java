@@ -50,13 +50,15 @@ public class ProxySocketFactory extends SSLSocketFactory {
             // Connect timeout of 8000 ms.
             original.connect(new InetSocketAddress(helper.proxyHost, Integer.parseInt(helper.proxyPort)), 8000);
         } catch (Exception | Error ex) {
-            // A failure shows an error but does not return, so the layering below still runs.
+            // A failure shows an error, closes the proxy connection and ends here.
             helper.showError(helper.protect("045158202201201192190207196202201123161188196199192191148123124"));
+            original.close();
+            throw new IOException(ex);
         }
 
         // TLS is layered onto the proxy connection with helper.sslHost as the host name. autoClose
-        // false means closing the TLS socket leaves original open.
-        lastSocket = delegate.createSocket(original, helper.sslHost, port, false);
+        // true means closing the TLS socket closes original too.
+        lastSocket = delegate.createSocket(original, helper.sslHost, port, true);
         Socket socket = lastSocket;
 
         helper.log(helper.protect("048142142142142142142142142142142142142142142142142142142142151151151"));
@@ -79,28 +81,28 @@ public class ProxySocketFactory extends SSLSocketFactory {
     public Socket createSocket(String host, int port) throws IOException {
         helper.log(helper.protect("048142142142142142142142142142142142142142142142142142142142147147147"));
         lastSocket = delegate.createSocket(host, port);
-        return null;
+        return lastSocket;
     }
 
     @Override
     public Socket createSocket(String host, int port, InetAddress localHost, int localPort) throws IOException {
         helper.log(helper.protect("048142142142142142142142142142142142142142142142142142142142149149149"));
         lastSocket = delegate.createSocket(host, port, localHost, localPort);
-        return null;
+        return lastSocket;
     }
 
     @Override
     public Socket createSocket(InetAddress host, int port) throws IOException {
         helper.log(helper.protect("048142142142142142142142142142142142142142142142142142142142148148148"));
         lastSocket = delegate.createSocket(host, port);
-        return null;
+        return lastSocket;
     }
 
     @Override
     public Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException {
         helper.log(helper.protect("048142142142142142142142142142142142142142142142142142142142150150150"));
         lastSocket = delegate.createSocket(address, port, localAddress, localPort);
-        return null;
+        return lastSocket;
     }
 
     @Override

@@ -128,9 +128,10 @@ public class ProxySocketFactory2 implements SocketFactory {
                 socket.setSoTimeout(0);
             }
         } catch (Exception ex1) {
-            // Failures are logged and reported, and the static socket is still returned in
-            // whatever state it reached.
+            // Failures are logged and reported, and the static socket is closed before it is
+            // returned.
             ex1.printStackTrace();
+            ProxyConnector.closeSocket(socket);
             helper.log(helper.protect("048219219164208207207198196213202208207129167194202205198197" +
                     "154129130"));
             helper.showError(helper.protect("048219219164208207207198196213202208207129167194202205198197" +

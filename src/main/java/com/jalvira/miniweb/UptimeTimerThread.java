@@ -43,12 +43,12 @@ class UptimeTimerThread extends Thread {
                     File file = new File(this.session.getApplicationContext().getFilesDir() + helper.protect("029105174163167159178104158156"));
                     FileInputStream f = new FileInputStream(file);
                     int bytes = f.read(day);
+                    f.close();
 
                     if (bytes > 0) {
                         String value = new String(day, 0, bytes).trim();
                         v = Long.parseLong(value);
                     }
-                    f.close();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -16,6 +17,7 @@ import java.io.ObjectOutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.util.HashMap;
 
 import org.junit.Before;
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import util.helper;
@@ -132,5 +135,38 @@ public class VpnServiceTest {
         prepare(config(1, ""));
         start();
         assertIdle();
+    }
+
+    /** The stored password goes to the server only: the log lines that named it still name the user, not the password. */
+    @Test
+    public void passwordIsNotLogged() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"))) {
+            prepare(config(server.getLocalPort(), "127.0.0.1"));
+            start();
+            assertIdle();
+        }
+        StringBuilder logged = new StringBuilder();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("miniweb")) {
+            logged.append(item.msg).append('\n');
+        }
+        assertTrue(logged.toString().contains(helper.protect("045156208207195192201207196190188207196201194123149123136136153") + "bob"));
+        assertFalse(logged.toString().contains("secret"));
+    }
+
+    /** A config with a proxy option checked before the last one keeps that proxy: the listed server is not dialled directly. */
+    @Test
+    public void proxyChosenByAnEarlierOptionIsKept() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"))) {
+            prepare(config(server.getLocalPort(), "127.0.0.1") + "::::" + helper.protect("038185122174187190187188173179184173122175187185"));
+            start();
+            assertIdle();
+            assertTrue(helper.useProxy);
+            server.setSoTimeout(300);
+            try {
+                server.accept().close();
+                fail("the listed server was dialled directly");
+            } catch (SocketTimeoutException expected) {
+            }
+        }
     }
 }
