@@ -168,6 +168,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             FileInputStream fis = new FileInputStream(full);
             ObjectInputStream ois = new ObjectInputStream(fis);
             data = (Map) ois.readObject();
+            ois.close();
+            fis.close();
 
             helper.log(data.size() + helper.protect("042184196195195186184201117117187190193186163182194186117") + full);
         } catch (Exception e) {
@@ -353,8 +355,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         helper.hostAddress = "";
         if (helper.userName.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).indexOf("@") != -1) {
             String l = helper.userName;
-            helper.userName = l.split("@")[0].trim();
-            helper.hostAddress = l.split("@")[1].trim();
+            helper.userName = l.split("@", -1)[0].trim();
+            helper.hostAddress = l.split("@", -1)[1].trim();
             try {
                 InetAddress[] inetAddresses = InetAddress.getAllByName(helper.hostAddress);
                 Random random = new Random();
@@ -1068,10 +1070,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             Uri selectedImage = data.getData();
             String[] filePathColumn = { "_data" };
             Cursor cursor = getContentResolver().query(selectedImage, filePathColumn, null, null, null);
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            String picturePath = cursor.getString(columnIndex);
-            cursor.close();
+            String picturePath;
+            try
+            {
+                cursor.moveToFirst();
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                picturePath = cursor.getString(columnIndex);
+            }
+            finally
+            {
+                cursor.close();
+            }
             LinearLayout l = (LinearLayout)findViewById(R.id.baba);
             ImageView imageView = (ImageView)findViewById(R.id.tranld);
             imageView.setOnClickListener(new ButtonClickListener(this));
@@ -1878,6 +1887,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             FileInputStream fis = new FileInputStream(full);
             ObjectInputStream ois = new ObjectInputStream(fis);
             Map servernames = (Map) ois.readObject();
+            ois.close();
+            fis.close();
 
             helper.log(servernames.size() + helper.protect("060236233226231231222235186235235218242186221218233237222235153153223226229222199218230222153") + full);
 

@@ -6,8 +6,12 @@ import android.content.Context;
 import android.os.Environment;
 import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
+import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.jalvira.miniweb.reseller.Main2Activity;
 import com.jalvira.toofan.yellow.R;
@@ -22,6 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 
 import static com.jalvira.miniweb.UiTestSupport.*;
 import static org.junit.Assert.*;
@@ -77,5 +82,43 @@ public class ResellerScreenTest {
         assertTrue(ShadowToast.showedToast("074228249262257253263263253259258180219262245258264249248192180226259267180269259265180247245258180245247247249263263180"));
         a.onRequestPermissionsResult(1, new String[] { "android.permission.WRITE_EXTERNAL_STORAGE" }, new int[] { -1 });
         assertTrue(ShadowToast.showedToast("071222243256251247257257247253252174210243252247243242186174231253259174241239252252253258174239241241243257257174"));
+    }
+
+    @Test
+    public void failedImageKeepsThePage() {
+        WebView web = open(ALLOWED_SIM).findViewById(R.id.webView1);
+        String page = shadowOf(web).getLastLoadedUrl();
+        WebResourceRequest image = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] { WebResourceRequest.class }, (p, m, args) -> m.getName().equals("isForMainFrame") ? false : null);
+        shadowOf(web).getWebViewClient().onReceivedError(web, image, new WebResourceError() {
+            @Override public int getErrorCode() { return -1; }
+            @Override public CharSequence getDescription() { return "not found"; }
+        });
+        assertEquals(page, shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void backDoesNotLeaveAConfirmUnanswered() {
+        WebView web = open(ALLOWED_SIM).findViewById(R.id.webView1);
+        boolean[] answered = new boolean[1];
+        shadowOf(web).getWebChromeClient().onJsConfirm(web, "u", "sure?", new JsResult(r -> answered[0] = true));
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        confirm.onBackPressed();
+        idle();
+        assertTrue(answered[0] || confirm.isShowing());
+    }
+
+    @Test
+    public void promptReturnsTheTypedText() {
+        WebView web = open(ALLOWED_SIM).findViewById(R.id.webView1);
+        JsPromptResult result = new JsPromptResult(r -> { });
+        shadowOf(web).getWebChromeClient().onJsPrompt(web, "u", "name?", "bob", result);
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        EditText input = (EditText) shadowOf(prompt).getView();
+        assertEquals("bob", input.getText().toString());
+        input.setText("alice");
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("alice", result.getStringResult());
     }
 }

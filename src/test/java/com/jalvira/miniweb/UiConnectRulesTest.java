@@ -106,4 +106,15 @@ public class UiConnectRulesTest {
         vpnSwitch.performClick();
         assertNotNull(shadowOf(a).getNextStartedActivityForResult());
     }
+
+    /** A name that ends with the at-sign: an empty host part, the name before it connects. */
+    @Test
+    public void nameEndingWithAtSignConnects() throws Exception {
+        a = screenWithTweaks();
+        ((EditText) a.findViewById(R.id.email)).setText("alice@");
+        ((EditText) a.findViewById(R.id.password)).setText("secret1");
+        a.connect();
+        assertEquals("alice", helper.userName);
+        assertNotNull(shadowOf(a).getNextStartedActivityForResult());
+    }
 }

@@ -5,6 +5,7 @@ import android.webkit.JsPromptResult;
 import android.webkit.JsResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.widget.EditText;
 
 import util.helper;
 
@@ -25,13 +26,15 @@ class MainChromeClient extends WebChromeClient {
 
 	@Override
 	public boolean onJsConfirm(WebView webView, String url, String message, final JsResult result) {
-		new AlertDialog.Builder(webView.getContext()).setTitle(helper.protect("041150183196183185187197198183196114150183200187181183")).setMessage(message).setPositiveButton(android.R.string.ok, new JsConfirmListener(MainChromeClient.this, result)).setNegativeButton(android.R.string.cancel, new JsCancelListener(MainChromeClient.this, result)).create().show();
+		new AlertDialog.Builder(webView.getContext()).setTitle(helper.protect("041150183196183185187197198183196114150183200187181183")).setMessage(message).setPositiveButton(android.R.string.ok, new JsConfirmListener(MainChromeClient.this, result)).setNegativeButton(android.R.string.cancel, new JsCancelListener(MainChromeClient.this, result)).setCancelable(false).create().show();
 		return true;
 	}
 
 	@Override
 	public boolean onJsPrompt(WebView view, String url, String message, String defaulText, final JsPromptResult result) {
-		new AlertDialog.Builder(activity).setTitle(helper.protect("030141158171162169093144158182176")).setMessage(message).setPositiveButton(android.R.string.ok, new PromptConfirmListener(MainChromeClient.this, result)).setCancelable(false).create().show();
+		final EditText input = new EditText(activity);
+		input.setText(defaulText);
+		new AlertDialog.Builder(activity).setTitle(helper.protect("030141158171162169093144158182176")).setMessage(message).setView(input).setPositiveButton(android.R.string.ok, new PromptConfirmListener(MainChromeClient.this, result, input)).setCancelable(false).create().show();
 		return true;
 	}
 }

@@ -23,6 +23,9 @@ class MainWebViewClient extends WebViewClient {
 
 	@Override
 	public void onReceivedError(WebView view, WebResourceRequest resourceRequest, WebResourceError error) {
+		if (!resourceRequest.isForMainFrame()) {
+			return;
+		}
 		Toast.makeText(
                 AssetWriter.context,
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? (helper.protect("126322367367364367285311285320350363285363364369285352364363363354352369285369364285368354367371354367299285333361354350368354285352357354352360285374364370367285326363369354367363354369285320364363363354352369358364363311285") + error.getDescription())
