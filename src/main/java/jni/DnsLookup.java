@@ -26,100 +26,91 @@ public class DnsLookup
 	{
 	}
 
-	public static List query(String s, String s1)
+	public static List query(String name, String server)
 	{
-		ArrayList arraylist = new ArrayList();
-		try (DatagramSocket datagramsocket = new DatagramSocket())
+		ArrayList records = new ArrayList();
+		try (DatagramSocket socket = new DatagramSocket())
 		{
-			int k;
+			int id;
 			synchronized(lock)
 			{
 				transactionId = 65535 & transactionId + 1;
-				k = transactionId;
+				id = transactionId;
 			}
-			PacketBuffer packetbuffer = buildQuery(new DnsName(s), k, 1, 1, true);
-			DatagramPacket datagrampacket = new DatagramPacket(packetbuffer.data, packetbuffer.data.length, InetAddress.getByName(s1), 53);
-			DatagramPacket datagrampacket1 = new DatagramPacket(new byte[800], 800);
-			datagramsocket.connect(InetAddress.getByName(s1), 53);
-			datagramsocket.send(datagrampacket);
-			datagramsocket.setSoTimeout(2000);
-			long l = System.currentTimeMillis();
+			PacketBuffer query = buildQuery(new DnsName(name), id, 1, 1, true);
+			DatagramPacket request = new DatagramPacket(query.data, query.data.length, InetAddress.getByName(server), 53);
+			DatagramPacket reply = new DatagramPacket(new byte[800], 800);
+			socket.connect(InetAddress.getByName(server), 53);
+			socket.send(request);
+			socket.setSoTimeout(2000);
 			do
-				datagramsocket.receive(datagrampacket1);
-			while (((datagrampacket1.getData()[0] & 0xff) << 8 | datagrampacket1.getData()[1] & 0xff) != k);
-			long l1 = System.currentTimeMillis();
-			byte abyte0[] = new byte[datagrampacket1.getLength()];
-			byte abyte1[] = datagrampacket1.getData();
-			byte byte0 = (byte)(0xff & abyte1[0]);
-			int j1 = (abyte1[6] & 0xff) << 8 | abyte1[7] & 0xff;
-			byte byte1 = abyte1[8];
-			byte byte2 = abyte1[9];
-			byte byte3 = abyte1[10];
-			byte byte4 = abyte1[11];
-			if (j1 <= 0)
+				socket.receive(reply);
+			while (((reply.getData()[0] & 0xff) << 8 | reply.getData()[1] & 0xff) != id);
+			byte packet[] = reply.getData();
+			int answerCount = (packet[6] & 0xff) << 8 | packet[7] & 0xff;
+			if (answerCount <= 0)
 			{
-				return arraylist;
+				return records;
 			} else
 			{
-				DnsAnswer dnsrecord = null;
-				int j = packetbuffer.data.length;
-				for (int k1 = 0; k1 < j1; k1++)
+				DnsAnswer answer = null;
+				int offset = query.data.length;
+				for (int i = 0; i < answerCount; i++)
 				{
-					dnsrecord = null;
-					int i2 = DnsRecord.readUint16(abyte1, j);
-					if (i2 != 1)
+					answer = null;
+					int type = DnsRecord.readUint16(packet, offset);
+					if (type != 1)
 					{
-						int n = DnsRecord.readName(abyte1, j, abyte1.length, null) + 8;
-						j = n + 2 + ((abyte1[n] & 0xff) << 8 | abyte1[n + 1] & 0xff);
+						int n = DnsRecord.readName(packet, offset, packet.length, null) + 8;
+						offset = n + 2 + ((packet[n] & 0xff) << 8 | packet[n + 1] & 0xff);
 						continue;
 					}
-					if (i2 == 1)
-						dnsrecord = new DnsAnswer(abyte1, j);
-					j += dnsrecord.recordLength;
-					answers.addElement(dnsrecord);
-					arraylist.add(dnsrecord.toString());
+					if (type == 1)
+						answer = new DnsAnswer(packet, offset);
+					offset += answer.recordLength;
+					answers.addElement(answer);
+					records.add(answer.toString());
 				}
 
-				return arraylist;
+				return records;
 			}
 		}
 		catch (Exception exception)
 		{
-			return arraylist;
+			return records;
 		}
 	}
 
-	private static PacketBuffer buildQuery(DnsName dnsname, int i, int j, int k, boolean flag)
+	private static PacketBuffer buildQuery(DnsName name, int id, int qclass, int qtype, boolean recursionDesired)
 	{
-		short word0 = 12;
-		int end = word0 + dnsname.getWireLength();
-		PacketBuffer packetbuffer = new PacketBuffer(end + 4);
-		byte byte0 = 0;
-		if (flag)
-			byte0 = 1;
-		packetbuffer.writeShort(i, 0);
-		packetbuffer.writeShort(256 * byte0, 2);
-		packetbuffer.writeShort(1, 4);
-		packetbuffer.writeShort(0, 6);
-		packetbuffer.data[8] = 0;
-		packetbuffer.data[9] = 0;
-		packetbuffer.data[10] = 0;
-		packetbuffer.data[11] = 0;
-		int l = word0;
-		for (int i1 = dnsname.size() - 1; i1 >= 0; i1--)
+		int end = 12 + name.getWireLength();
+		PacketBuffer packet = new PacketBuffer(end + 4);
+		byte flags = 0;
+		if (recursionDesired)
+			flags = 1;
+		packet.writeShort(id, 0);
+		packet.writeShort(256 * flags, 2);
+		packet.writeShort(1, 4);
+		packet.writeShort(0, 6);
+		packet.data[8] = 0;
+		packet.data[9] = 0;
+		packet.data[10] = 0;
+		packet.data[11] = 0;
+		int offset = 12;
+		for (int i = name.size() - 1; i >= 0; i--)
 		{
-			String s = dnsname.get(i1);
-			packetbuffer.writeByte(s.length(), l++);
-			for (int j1 = 0; j1 < s.length(); j1++)
-				packetbuffer.writeByte(s.charAt(j1), l++);
+			String label = name.get(i);
+			packet.writeByte(label.length(), offset++);
+			for (int j = 0; j < label.length(); j++)
+				packet.writeByte(label.charAt(j), offset++);
 
 		}
 
-		if (!dnsname.endsAtRoot())
-			packetbuffer.writeByte(0, l);
-		packetbuffer.writeShort(k, end);
-		packetbuffer.writeShort(j, end + 2);
-		return packetbuffer;
+		if (!name.endsAtRoot())
+			packet.writeByte(0, offset);
+		packet.writeShort(qtype, end);
+		packet.writeShort(qclass, end + 2);
+		return packet;
 	}
 
 	static 

@@ -42,7 +42,7 @@ public final class DnsName implements Name
 						c1 = (char)(c3 + c2 * 10 + c1 * 100);
 					}
 				}
-				catch (IndexOutOfBoundsException indexoutofboundsexception)
+				catch (IndexOutOfBoundsException e)
 				{
 					throw new InvalidNameException(StringHelpers.appendProtectedThen("056185222230209220217212144213227211209224213144227213225229213222211213144217222144",
 							new StringBuilder(), s));
@@ -102,20 +102,18 @@ public final class DnsName implements Name
 
 	public boolean endsAtRoot()
 	{
-		boolean flag = size() == 0;
-		return !flag && get(0).equals("");
+		return size() != 0 && get(0).equals("");
 	}
 
 	public int compareTo(Object obj)
 	{
 		Name name1 = (Name)obj;
-		int i = size() - 0;
+		int i = size();
 		int j = Math.min(i, name1.size());
 		for (int k = 0; k < j; k++)
 		{
-			String s = get(k + 0);
+			String s = get(k);
 			String s1 = name1.get(k);
-			size();
 			int l = Math.min(s.length(), s1.length());
 			for (int i1 = 0; i1 < l; i1++)
 			{

@@ -11,34 +11,23 @@ public abstract class DnsRecord
 
 	protected static Logger logger;
 	protected byte rdata[];
-	protected int rrClass;
 	protected int type;
+	protected int rrClass;
 	protected int ttl;
 	protected int offset;
 
-	public DnsRecord(byte abyte0[], int i, int j)
+	public DnsRecord(byte packet[], int start, int recordType)
 	{
-		rdata = abyte0;
-		rrClass = j;
-		StringBuffer stringbuffer = new StringBuffer();
-		offset = i;
-		stringbuffer.toString();
-		parseFixedFields(abyte0, 1);
+		rdata = packet;
+		type = recordType;
+		offset = start;
+		parseFixedFields(packet, 1);
 		// The only concrete record type: parse its owner name, fixed fields and IPv4 address.
-		DnsAnswer dnsanswer = (DnsAnswer)this;
-		StringBuffer stringbuffer1 = new StringBuffer();
-		byte abyte1[] = dnsanswer.rdata;
-		int k = readName(abyte1, i, abyte1.length, stringbuffer1);
-		stringbuffer1.toString();
-		int l = dnsanswer.parseFixedFields(dnsanswer.rdata, k);
-		byte abyte2[] = dnsanswer.rdata;
-		int i1 = l + 1;
-		byte byte0 = abyte2[l];
-		int j1 = i1 + 1;
-		byte byte1 = abyte2[i1];
-		int k1 = j1 + 1;
-		dnsanswer.address = (byte0 & 0xff) + "." + (byte1 & 0xff) + "." + (abyte2[j1] & 0xff) + "." + (abyte2[k1] & 0xff);
-		dnsanswer.recordLength = k1 + 1 - i;
+		DnsAnswer answer = (DnsAnswer)this;
+		int fieldsStart = readName(packet, start, packet.length, new StringBuffer());
+		int addressStart = parseFixedFields(packet, fieldsStart);
+		answer.address = (packet[addressStart] & 0xff) + "." + (packet[addressStart + 1] & 0xff) + "." + (packet[addressStart + 2] & 0xff) + "." + (packet[addressStart + 3] & 0xff);
+		answer.recordLength = addressStart + 4 - start;
 	}
 
 	public String toString()
@@ -73,54 +62,48 @@ public abstract class DnsRecord
 			}
 
 		StringHelpers.appendSecondOnly(stringbuilder, s, "021135159135159");
-		int j = type;
-		String s1 = StringHelpers.concatInt("", j);
-		if (j == 1)
-			s1 = helper.protect("018110115");
-		return stringbuilder.append(s1).append("\t").append(typeName(rrClass)).toString();
+		String className = StringHelpers.concatInt("", rrClass);
+		if (rrClass == 1)
+			className = helper.protect("018110115");
+		return stringbuilder.append(className).append("\t").append(typeName(type)).toString();
 	}
 
-	public static int readName(byte abyte0[], int i, int j, StringBuffer stringbuffer)
+	public static int readName(byte packet[], int start, int end, StringBuffer name)
 	{
-		int k;
-		for (k = i; k < j && abyte0[k] != 0;)
+		int pos;
+		for (pos = start; pos < end && packet[pos] != 0;)
 		{
-			if (stringbuffer != null && stringbuffer.length() > 0)
-				stringbuffer.append('.');
-			logger.finer("[" + k + helper.protect("021136104091163") + Long.toHexString(0xff & abyte0[k]));
-			String s;
-			if ((abyte0[k] & 0xc0) == 0)
+			if (name != null && name.length() > 0)
+				name.append('.');
+			logger.finer("[" + pos + helper.protect("021136104091163") + Long.toHexString(0xff & packet[pos]));
+			String message;
+			if ((packet[pos] & 0xc0) == 0)
 			{
-				if (stringbuffer != null)
-					stringbuffer.append(new String(abyte0, k + 1, abyte0[k]));
-				k += 1 + (0xff & abyte0[k]);
-				byte byte0 = abyte0[k];
-				logger.fine(helper.protect("027165156175171087095103175") + Long.toHexString(0xff & abyte0[k]) + helper.protect("027096099087160155175113087") + k + helper.protect("038120108176173192173122184177186179192180134108") + abyte0.length);
+				if (name != null)
+					name.append(new String(packet, pos + 1, packet[pos]));
+				pos += 1 + (0xff & packet[pos]);
+				logger.fine(helper.protect("027165156175171087095103175") + Long.toHexString(0xff & packet[pos]) + helper.protect("027096099087160155175113087") + pos + helper.protect("038120108176173192173122184177186179192180134108") + packet.length);
 				continue;
 			}
-			if ((abyte0[k] & 0xc0) != 192)
-				;
-			else
+			if ((packet[pos] & 0xc0) == 192)
 			{
-				int l = k++;
-				int i1 = (abyte0[k] & 0xff) + ((0x3f & abyte0[l]) << 8);
-				if (i1 >= i)
-					throw new IllegalArgumentException("Name compression pointer at " + l + " does not point to an earlier name: " + i1);
-				StringBuffer stringbuffer1 = new StringBuffer();
-				readName(abyte0, i1, j, stringbuffer1);
-				if (stringbuffer != null)
-					stringbuffer.append(stringbuffer1.toString());
-				String s1 = stringbuffer1.toString();
-				s1.length();
+				int pointerAt = pos++;
+				int target = (packet[pos] & 0xff) + ((0x3f & packet[pointerAt]) << 8);
+				if (target >= start)
+					throw new IllegalArgumentException("Name compression pointer at " + pointerAt + " does not point to an earlier name: " + target);
+				StringBuffer pointedName = new StringBuffer();
+				readName(packet, target, end, pointedName);
+				if (name != null)
+					name.append(pointedName.toString());
 				break;
 			}
-			s = helper.protect("057200225229216214226218225220237216215147223216225218231219147217226229224212231147179") + k + helper.protect("020098072080") + (0xff & abyte0[k]) + helper.protect("021084075091163") + Long.toHexString(abyte0[k]);
-			System.out.println(s);
-			throw new IllegalArgumentException(s);
+			message = helper.protect("057200225229216214226218225220237216215147223216225218231219147217226229224212231147179") + pos + helper.protect("020098072080") + (0xff & packet[pos]) + helper.protect("021084075091163") + Long.toHexString(packet[pos]);
+			System.out.println(message);
+			throw new IllegalArgumentException(message);
 		}
 
-		logger.fine(helper.protect("033169172177164175099177164176168125099") + stringbuffer);
-		return k + 1;
+		logger.fine(helper.protect("033169172177164175099177164176168125099") + name);
+		return pos + 1;
 	}
 
 	public static String typeName(int i)
@@ -209,14 +192,12 @@ public abstract class DnsRecord
 
 	protected int parseFixedFields(byte abyte0[], int i)
 	{
-		rrClass = (0xff & abyte0[i]) << 8 | 0xff & abyte0[i + 1];
-		i += 2;
 		type = (0xff & abyte0[i]) << 8 | 0xff & abyte0[i + 1];
+		i += 2;
+		rrClass = (0xff & abyte0[i]) << 8 | 0xff & abyte0[i + 1];
 		i += 2;
 		ttl = (0xff & abyte0[i]) << 24 | (0xff & abyte0[i + 1]) << 16 | (0xff & abyte0[i + 2]) << 8 | 0xff & abyte0[i + 3];
 		i += 4;
-		int j = abyte0[i];
-		int k = abyte0[i + 1];
 		i += 2;
 		return i;
 	}
