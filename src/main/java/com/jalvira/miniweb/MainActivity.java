@@ -136,12 +136,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         tweakSpinner = null;
     }
 
-    private void saveEmail(String data) {
+    private void saveBackgroundPath(String imagePath) {
         try {
-            String fileName = helper.protect("036120173170189170168189177174182174119173171");
-            File file = new File(getApplicationContext().getFilesDir() + fileName);
+            File file = new File(getApplicationContext().getFilesDir() + helper.protect("036120173170189170168189177174182174119173171"));
             record_ rec = new record_();
-            rec.setName(data);
+            rec.setName(imagePath);
             FileOutputStream fos = new FileOutputStream(file);
             ObjectOutputStream oos = new ObjectOutputStream(fos);
             oos.writeObject(rec);
@@ -160,18 +159,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         helper.log(helper.protect("063172172172172172172172172172172172172172172172172172172172172172172172172172172172172172176176176"));
-        Map data;
-        String filename = helper.mapFileName;
+        Map tweaks;
         try {
-            String s = "/" + filename;
-            String full = helper.appContext.getFilesDir() + s;
+            String full = helper.appContext.getFilesDir() + "/" + helper.mapFileName;
             FileInputStream fis = new FileInputStream(full);
             ObjectInputStream ois = new ObjectInputStream(fis);
-            data = (Map) ois.readObject();
+            tweaks = (Map) ois.readObject();
             ois.close();
             fis.close();
 
-            helper.log(data.size() + helper.protect("042184196195195186184201117117187190193186163182194186117") + full);
+            helper.log(tweaks.size() + helper.protect("042184196195195186184201117117187190193186163182194186117") + full);
         } catch (Exception e) {
             helper.showMessage(helper.protect("075262249257183227262248251183252265265262265197183231259252248266252183265252256261266267248259259183267255252183248263263"));
 
@@ -224,10 +221,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
 
         helper.tweakName = tweakSpinner.getSelectedItem().toString();
-        String tweakName = helper.protect("065175175175175175175175175175175175175175175175175175175175175175175175175175175175175175180180180162");
-        StringHelpers.appendBothLogged(new StringBuilder().append(tweakName), helper.tweakName, "020100101101");
+        StringHelpers.appendBothLogged(new StringBuilder().append(helper.protect("065175175175175175175175175175175175175175175175175175175175175175175175175175175175175175180180180162")), helper.tweakName, "020100101101");
 
-        helper.tweakValue = (String)data.get(helper.tweakName.trim());
+        helper.tweakValue = (String)tweaks.get(helper.tweakName.trim());
 
         if (helper.tweakValue == null) {
             helper.showMessage(helper.protect("072222242257177220246266177255256261177247256262255245177191191177225253246242260246177259246256257246255177242257257"));
@@ -354,9 +350,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         helper.hostAddress = "";
         if (helper.userName.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).indexOf("@") != -1) {
-            String l = helper.userName;
-            helper.userName = l.split("@", -1)[0].trim();
-            helper.hostAddress = l.split("@", -1)[1].trim();
+            String userAndHost = helper.userName;
+            helper.userName = userAndHost.split("@", -1)[0].trim();
+            helper.hostAddress = userAndHost.split("@", -1)[1].trim();
             try {
                 InetAddress[] inetAddresses = InetAddress.getAllByName(helper.hostAddress);
                 Random random = new Random();
@@ -589,8 +585,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     private record_ loadRecord() {
         try {
-            String pathString1 = helper.protect("029105158155174155107104158156");
-            File f = new File(getApplicationContext().getFilesDir() + pathString1);
+            File f = new File(getApplicationContext().getFilesDir() + helper.protect("029105158155174155107104158156"));
 
             FileInputStream fis = new FileInputStream(f);
             ObjectInputStream ois = new ObjectInputStream(fis);
@@ -608,22 +603,21 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     {
         try
         {
-            String pathString1 = helper.protect("036120173170189170168189177174182174119173171");
-            File f = new File(getApplicationContext().getFilesDir() + pathString1);
+            File f = new File(getApplicationContext().getFilesDir() + helper.protect("036120173170189170168189177174182174119173171"));
 
             FileInputStream fis = new FileInputStream(f);
             ObjectInputStream ois = new ObjectInputStream(fis);
             record_ rec = (record_)ois.readObject();
-            String ret = rec.getName();
+            String imagePath = rec.getName();
             ois.close();
             fis.close();
 
-            if ((ret == null) || (ret.trim().equals(""))) {
+            if ((imagePath == null) || (imagePath.trim().equals(""))) {
                 return null;
             }
-            File imgFile = new File(ret);
+            File imgFile = new File(imagePath);
             if (imgFile.exists()) {
-                return ret;
+                return imagePath;
             }
         }
         catch (Exception ignored)
@@ -1037,8 +1031,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     public void startServerTask()
     {
-        OpenUrlTask sendPostReqAsyncTask = new OpenUrlTask(this);
-        sendPostReqAsyncTask.execute("");
+        new OpenUrlTask(this).execute("");
     }
 
     public void onRadioButtonClicked(View view)
@@ -1060,7 +1053,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     {
         helper.appContext = getApplicationContext();
         helper.useProxy = proxyCheckBox.isChecked();
-        int i = view.getId();
     }
 
     public void loadPhotoBackground(Intent data)
@@ -1081,8 +1073,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             {
                 cursor.close();
             }
-            LinearLayout l = (LinearLayout)findViewById(R.id.baba);
-            ImageView imageView = (ImageView)findViewById(R.id.tranld);
+            LinearLayout backgroundLayout = findViewById(R.id.baba);
+            ImageView imageView = findViewById(R.id.tranld);
             imageView.setOnClickListener(new ButtonClickListener(this));
 
             Bitmap bitmap = null;
@@ -1116,12 +1108,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 return;
             }
             if (Build.VERSION.SDK_INT >= 16) {
-                l.setBackground(new BitmapDrawable(getApplicationContext().getResources(), bitmap));
+                backgroundLayout.setBackground(new BitmapDrawable(getApplicationContext().getResources(), bitmap));
             }
             if (Build.VERSION.SDK_INT >= 16) {
-                l.invalidate();
+                backgroundLayout.invalidate();
             }
-            saveEmail(picturePath);
+            saveBackgroundPath(picturePath);
 
         }
         catch (Exception e)
@@ -1211,8 +1203,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             String strExpireHours = data.getStringExtra(helper.protect("023159160161162160")).split("&")[3];
             helper.showMessage(helper.protect("032129163180169182161180169174167096") + strUsername + helper.protect("065162162200244241239162212231227238162197227244230162176176210238231227245231162217227235246176176176"));
 
-            ConnectTask connectAsyncTask = new ConnectTask(this, this, strUsername, strPassword, strEmail, strExpireHours);
-            connectAsyncTask.execute(new Void[] { (Void)null });
+            new ConnectTask(this, this, strUsername, strPassword, strEmail, strExpireHours).execute(new Void[] { null });
             return;
         }
         if ((resultCode == 2) && (requestCode == buyRequestCode) && (data != null))
@@ -1534,8 +1525,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             try
             {
-                TelephonyManager mTelephonyMgr = (TelephonyManager)getSystemService("phone");
-                String localCountry = mTelephonyMgr.getSimCountryIso();
+                TelephonyManager telephonyManager = (TelephonyManager)getSystemService("phone");
+                String localCountry = telephonyManager.getSimCountryIso();
                 localCountry = localCountry.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120")));
                 helper.countryIso = localCountry;
                 if (!fileExists)
@@ -1804,8 +1795,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         rec.add(helper.protect("035153153146128186116169181128126118126118"));
         rec.add(helper.protect("033172177180184172181168181113177168183"));
 
-        ArrayList<String> topFourSpinnerName = new ArrayList<String>(rec);
-        ArrayAdapter spinnerArrayAdapter30 = new ArrayAdapter(this, android.R.layout.select_dialog_item, topFourSpinnerName);
+        ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.select_dialog_item, new ArrayList<String>(rec));
 
         ImageView chatButton = (ImageView)findViewById(R.id.chatbutton);
 
@@ -1841,19 +1831,19 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         vpnSwitch.setOnCheckedChangeListener(new ToggleListener(this));
         radio2Button.setChecked(true);
 
-        record_ rec123 = loadRecord();
+        record_ savedRecord = loadRecord();
 
-        if (rec123 != null)
+        if (savedRecord != null)
         {
-            helper.lastServer = rec123.getConfig();
+            helper.lastServer = savedRecord.getConfig();
             StringHelpers.appendAndLog(new StringBuilder().append(helper.protect("060153225222229233222235167204190203207190203216197186204205206204190189233232233232233232182")), helper.lastServer);
-            emailText.setText(rec123.getName());
-            passwordField.setText(rec123.getPassword());
-            helper.savedOption = rec123.getOption();
-            helper.savedProfile = rec123.getProfile();
-            helper.sessionFlag = rec123.getSessionFlag();
+            emailText.setText(savedRecord.getName());
+            passwordField.setText(savedRecord.getPassword());
+            helper.savedOption = savedRecord.getOption();
+            helper.savedProfile = savedRecord.getProfile();
+            helper.sessionFlag = savedRecord.getSessionFlag();
 
-            int pos = rec123.getConnectionMode();
+            int pos = savedRecord.getConnectionMode();
             helper.connectionMode = pos;
             if (pos == 1)
             {
@@ -1881,24 +1871,22 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         try {
             helper.loadConfig(helper.appContext);
 
-            String filename = helper.mapFileName;
-            String s = "/" + filename;
-            String full = helper.appContext.getFilesDir() + s;
+            String full = helper.appContext.getFilesDir() + "/" + helper.mapFileName;
             FileInputStream fis = new FileInputStream(full);
             ObjectInputStream ois = new ObjectInputStream(fis);
-            Map servernames = (Map) ois.readObject();
+            Map tweaks = (Map) ois.readObject();
             ois.close();
             fis.close();
 
-            helper.log(servernames.size() + helper.protect("060236233226231231222235186235235218242186221218233237222235153153223226229222199218230222153") + full);
+            helper.log(tweaks.size() + helper.protect("060236233226231231222235186235235218242186221218233237222235153153223226229222199218230222153") + full);
 
-            String pathsStr = (String)servernames.get(helper.protect("018104107"));
-            String reversedPathsStr = new StringBuffer(pathsStr).reverse().toString();
-            helper.providerKeys = reversedPathsStr.split(",");
+            String storedKeys = (String)tweaks.get(helper.protect("018104107"));
+            String providerKeyList = new StringBuffer(storedKeys).reverse().toString();
+            helper.providerKeys = providerKeyList.split(",");
 
-            servernames.remove(helper.protect("018104107"));
+            tweaks.remove(helper.protect("018104107"));
 
-            helper.log(helper.protect("044192189196200189202134204197200155190120203204202120149120") + reversedPathsStr);
+            helper.log(helper.protect("044192189196200189202134204197200155190120203204202120149120") + providerKeyList);
 
             helper.log(helper.protect("060225222229233222235167188197200206189216191197203216186203203153197222231224237225153182153") + helper.providerKeys.length);
 
@@ -1913,8 +1901,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             helper.log(helper.protect("044173203193198191120187196199205188190196185202189120149120") + helper.selectedKey);
 
-            helper.tweakNames = new String[servernames.keySet().size()];
-            servernames.keySet().toArray(helper.tweakNames);
+            helper.tweakNames = new String[tweaks.keySet().size()];
+            tweaks.keySet().toArray(helper.tweakNames);
 
             new ArrayAdapter(this, R.layout.color_spinner_layout, helper.tweakNames);
             tweakSpinner.setAdapter(new ServerListAdapter(this));
@@ -1932,9 +1920,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         boolean flagOkay = true;
         try
         {
-            String v = rec123.getTweak();
 
-            int pos = Integer.parseInt(v);
+            int pos = Integer.parseInt(savedRecord.getTweak());
 
             tweakSpinner.setSelection(pos);
 
@@ -1948,22 +1935,20 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         {
             tweakSpinner.setSelection(0);
 
-            int posHell = 0;
-            int c2 = 0;
+            int tweakIndex = 0;
 
             try
             {
 
                 for (int i2 = 0; i2 < helper.tweakNames.length; i2++)
                 {
-                    if (helper.tweakNames[i2].equalsIgnoreCase(rec123.getTweak()))
+                    if (helper.tweakNames[i2].equalsIgnoreCase(savedRecord.getTweak()))
                     {
-                        posHell = c2;
-                        tweakSpinner.setSelection(posHell);
+                        tweakSpinner.setSelection(tweakIndex);
 
                         break;
                     }
-                    c2++;
+                    tweakIndex++;
                 }
 
             }
@@ -1973,7 +1958,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             helper.log(helper.protect("053210207214218207220152222207221222171220220203227155152214207216209222210167") + helper.tweakNames.length);
-            helper.log(helper.protect("056216213220224213226158228213227228177226226209233161158211223229222228213226224173") + c2);
+            helper.log(helper.protect("056216213220224213226158228213227228177226226209233161158211223229222228213226224173") + tweakIndex);
         }
 
         try
@@ -2049,16 +2034,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             {
                 helper.startupLogged = 1;
 
-                double v = 0D;
+                double androidVersion = 0D;
                 try {
-                    String string = Build.VERSION.RELEASE.replaceAll(helper.protect("041122174174182125173128175174174182125123122128124123"), helper.protect("018073086"));
-                    v = Double.parseDouble(string);
+                    androidVersion = Double.parseDouble(Build.VERSION.RELEASE.replaceAll(helper.protect("041122174174182125173128175174174182125123122128124123"), helper.protect("018073086")));
                 } catch (Exception ignored) {
 
                 }
 
                 String initMessage = Build.MANUFACTURER + "-" + Build.MODEL +
-                        "\r\n" + helper.protect("041147192182196193187182114168183196197187193192140114") + v;
+                        "\r\n" + helper.protect("041147192182196193187182114168183196197187193192140114") + androidVersion;
 
                 helper.showMessage("[" + helper.countryIso + helper.protect("035163102150175180177175102156149143150102") + helper.versionName + "\r\n" + initMessage);
                 helper.startupInfo = "[" + helper.countryIso + helper.protect("027148087135160165162160087") + helper.versionName + "\r\n" + initMessage;
@@ -2072,7 +2056,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         try
         {
 
-            boolean jk = helper.vpnActive;
             registerNetworkCallback();
 
         } catch (Exception ignored) {
