@@ -69,9 +69,8 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
 
         record_ record = null;
         try {
-            String RECORDS = helper.protect("029105158155174155107104158156");
-            File rec_files = new File(getApplicationContext().getFilesDir() + RECORDS);
-            try (FileInputStream fis = new FileInputStream(rec_files); ObjectInputStream ois = new ObjectInputStream(fis)) {
+            File recordFile = new File(getApplicationContext().getFilesDir() + helper.protect("029105158155174155107104158156"));
+            try (FileInputStream fis = new FileInputStream(recordFile); ObjectInputStream ois = new ObjectInputStream(fis)) {
                 record = (record_) ois.readObject();
             }
         } catch (Exception e) {
@@ -94,20 +93,18 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
 
         Map<String, String> providerList = null;
         try {
-            String fname = "/" + helper.mapFileName;
-            String absolute_path = helper.appContext.getFilesDir() + fname;
+            String mapPath = helper.appContext.getFilesDir() + "/" + helper.mapFileName;
             // Create input stream
-            try (FileInputStream fis = new FileInputStream(absolute_path); ObjectInputStream ois = new ObjectInputStream(fis)) {
+            try (FileInputStream fis = new FileInputStream(mapPath); ObjectInputStream ois = new ObjectInputStream(fis)) {
                 providerList = (Map) ois.readObject();
             }
-            helper.log(providerList.size() + helper.protect("042184196195195186184201117117187190193186163182194186117") + absolute_path);
+            helper.log(providerList.size() + helper.protect("042184196195195186184201117117187190193186163182194186117") + mapPath);
         } catch (Exception e) {
             helper.log(helper.protect("075262249257183227262248251183252265265262265197183231259252248266252183265252256261266267248259259183267255252183248263263"));
             return START_NOT_STICKY;
         }
 
-        String seral_keys = providerList.get(helper.protect("018104107"));
-        String mykeys = new StringBuffer(seral_keys).reverse().toString();
+        String mykeys = new StringBuffer(providerList.get(helper.protect("018104107"))).reverse().toString();
         helper.providerKeys = mykeys.split(",");
         providerList.remove(helper.protect("018104107"));
         helper.log(StringHelpers.startWithText("044192189196200189202134204197200155190120203204202120149120", new StringBuilder(), mykeys).append(helper.protect("060225222229233222235167188197200206189216191197203216186203203153197222231224237225153182153")).append(helper.providerKeys.length).toString());
@@ -215,12 +212,12 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
 
                 Intent notificationIntent = new Intent(helper.appContext, MainActivity.class);
 
-                PendingIntent pendingIntent1 = PendingIntent.getActivity(helper.appContext, 0, notificationIntent, 0);
+                PendingIntent contentIntent = PendingIntent.getActivity(helper.appContext, 0, notificationIntent, 0);
                 Notification notification = new NotificationCompat.Builder(helper.appContext, CHANNEL_ID)
                         .setOngoing(true)
                         .setContentTitle(helper.protect("023126151156153151"))
                         .setSmallIcon(R.drawable.noti)
-                        .setContentIntent(pendingIntent1)
+                        .setContentIntent(contentIntent)
                         .setContentText(helper.protect("044153196207185209203120167198120170205198198193198191120128") + helper.statusLabel + ")")
                         .setCategory(Notification.CATEGORY_SERVICE)
                         .setPriority(NotificationCompat.PRIORITY_LOW)
@@ -440,63 +437,59 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
             helper.log(helper.protect("020088088085") + servers.size());
             return 0;
         } else {
-            int minimum = 0;
-            int maxm = sizeOfIPList - 1;
-            Random random = new Random();
-            int randomIP = random.nextInt((maxm - minimum) + 1) + minimum;
-            helper.currentServer = (String) servers.get(randomIP);
-            servers.remove(randomIP);
+            int index = new Random().nextInt(sizeOfIPList);
+            helper.currentServer = (String) servers.get(index);
+            servers.remove(index);
             return 1;
         }
     }
 
 
-    private boolean establishTunnel(String I_ADDR, String D_ADDR, int MTU) {
+    private boolean establishTunnel(String address, String dnsServer, int MTU) {
 
-        helper.log(StringHelpers.startWithText("024122129081122129110", new StringBuilder(), I_ADDR).append(helper.protect("033135145150140147099135145150140147128")).append(D_ADDR).toString());
+        helper.log(StringHelpers.startWithText("024122129081122129110", new StringBuilder(), address).append(helper.protect("033135145150140147099135145150140147128")).append(dnsServer).toString());
         VpnService.Builder builder = new VpnService.Builder();
 
         try {
 
 
-            String ipv6Server = helper.protect("027102162156176101155153105");
-            String actualIpv6Server = ipv6Server;
+            String fileName = helper.protect("027102162156176101155153105");
             if (helper.originalConfig.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("024120163150150159084").toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))))) {
-                actualIpv6Server = helper.protect("027102162156176101155153105");
+                fileName = helper.protect("027102162156176101155153105");
             }
 
 
             if (helper.originalConfig.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("026123163160149164157087").toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))))) {
-                actualIpv6Server = helper.protect("038123183177197171147187184173188181122176174126");
+                fileName = helper.protect("038123183177197171147187184173188181122176174126");
             }
 
             if (helper.originalConfig.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("026118153155169162157087").toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))))) {
-                actualIpv6Server = helper.protect("038123183177197171142177179193186181122176174126");
+                fileName = helper.protect("038123183177197171142177179193186181122176174126");
             }
 
             if (helper.originalConfig.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("026141153160160163171087").toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))))) {
-                actualIpv6Server = helper.protect("038123183177197171165177184184187195122176174126");
+                fileName = helper.protect("038123183177197171165177184184187195122176174126");
             }
 
             if (helper.originalConfig.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("023112154163147081").toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))))) {
-                actualIpv6Server = helper.protect("035117177171191165136178187171116170168120");
+                fileName = helper.protect("035117177171191165136178187171116170168120");
             }
 
             if (helper.originalConfig.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("024115157146148156084").toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))))) {
-                actualIpv6Server = helper.protect("036120180174194168139181170172180119173171123");
+                fileName = helper.protect("036120180174194168139181170172180119173171123");
             }
 
 
             if (helper.originalConfig.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("024132132125107128124").toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))))) {
-                actualIpv6Server = helper.protect("033114174168188162150150143113167165117");
+                fileName = helper.protect("033114174168188162150150143113167165117");
             }
 
             if (helper.originalConfig.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("026135135128110130121139").toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))))) {
-                actualIpv6Server = helper.protect("039126186180200174162162155174157148166125179177129");
+                fileName = helper.protect("039126186180200174162162155174157148166125179177129");
             }
 
 
-            String filePath = getApplicationContext().getFilesDir() + actualIpv6Server;
+            String filePath = getApplicationContext().getFilesDir() + fileName;
             helper.log(helper.protect("024119154157150110111") + filePath);
             int result = ProxyConnector.receiveFile(socket, filePath);
 
@@ -515,17 +508,17 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
         helper.loadSettings();
         builder.setSession(helper.protect("035154181181172167180102154187180180171178"));
         builder.setMtu(MTU);
-        builder.addAddress(I_ADDR, 32);
+        builder.addAddress(address, 32);
 
 
         if (Build.VERSION.SDK_INT >= 21) {
-            builder.addRoute(I_ADDR, 32);
-            String anotherrouteip = I_ADDR.split("\\.")[0] + "." + I_ADDR.split("\\.")[1] + "." + I_ADDR.split("\\.")[2] + helper.protect("018083086");
+            builder.addRoute(address, 32);
+            String anotherrouteip = address.split("\\.")[0] + "." + address.split("\\.")[1] + "." + address.split("\\.")[2] + helper.protect("018083086");
             builder.addRoute(anotherrouteip, 32);
             StringHelpers.logTextValue("033182168181185168181099172179099128099", new StringBuilder(), anotherrouteip);
         }
 
-        builder.addRoute(D_ADDR, 32);
+        builder.addRoute(dnsServer, 32);
         if (Build.VERSION.SDK_INT >= 22) {
             builder.setUnderlyingNetworks(null);
         }
@@ -533,9 +526,9 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
         if (Build.VERSION.SDK_INT >= 21) {
             BuilderCustomizer.disallowApps(builder);
         }
-        builder.addDnsServer(D_ADDR);
+        builder.addDnsServer(dnsServer);
 
-        if (helper.lastAddress.equalsIgnoreCase(I_ADDR) && helper.tunInterface != null) {
+        if (helper.lastAddress.equalsIgnoreCase(address) && helper.tunInterface != null) {
             helper.log(helper.protect("033151152145099149136112152150140145138"));
         } else {
 
@@ -575,7 +568,7 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
         }
 
 
-        helper.lastAddress = I_ADDR;
+        helper.lastAddress = address;
         helper.tunnelReady = true;
 
 
@@ -627,15 +620,15 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
             pickServer();
             helper.beforeConnect();
             if (helper.isIpAddress(helper.currentServer) == false) {
-                String tmpHostName = helper.resolveHost(helper.currentServer);
+                String resolvedIp = helper.resolveHost(helper.currentServer);
 
-                if (tmpHostName == null) {
+                if (resolvedIp == null) {
                     helper.logStatus(helper.protect("047162172177152126174202195191209195126210208215126191197191199204"));
                     lastError = helper.protect("047162172177152126174202195191209195126210208215126191197191199204");
                     return false;
                 } else {
                     helper.logStatus(helper.protect("030139158170162093131172178171161"));
-                    helper.currentServer = tmpHostName;
+                    helper.currentServer = resolvedIp;
                 }
             }
 
@@ -1165,7 +1158,7 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
 
         helper.log(StringHelpers.startWithText("027127124120123124137116117", new StringBuilder(), request).append(helper.protect("030129172178159169162160172171122")).append(helper.dualSocket).toString());
 
-        ProxyConnector reader = new ProxyConnector();
+        ProxyConnector connector = new ProxyConnector();
 
         ProxyConnector.closeSocket(socket); // the last attempt's sockets, before they are replaced
         ProxyConnector.closeSocket(backupSocket);
@@ -1210,17 +1203,17 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
         StringHelpers.appendValueText(builder, helper.currentServer, "020072098072");
         StringHelpers.appendValueTextAndLog(builder, helper.currentPort, "023106091091091091");
 
-        String result = "";
+        String backupResponse = "";
         String response;
 
         if (helper.useProxy) {
-            boolean t = protect(socket);
-            boolean t2 = true;
+            boolean socketProtected = protect(socket);
+            boolean backupProtected = true;
             if (helper.dualSocket) {
-                t2 = protect(backupSocket);
+                backupProtected = protect(backupSocket);
             }
 
-            if (t && t2) {
+            if (socketProtected && backupProtected) {
                 helper.log(helper.protect("042170200190195188117165199196205206117168186199203186199"));
 
             } else {
@@ -1250,7 +1243,7 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
 
             response = ProxyConnector.probeServer(helper.proxyHost, helper.proxyPort, request, 1, socket);
             if (helper.dualSocket) {
-                result = ProxyConnector.probeServer(helper.proxyHost, helper.proxyPort, request, 1, backupSocket);
+                backupResponse = ProxyConnector.probeServer(helper.proxyHost, helper.proxyPort, request, 1, backupSocket);
             }
 
         } else {
@@ -1266,15 +1259,15 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
 
             if (helper.isIpAddress(helper.currentServer) == false) {
 
-                String tmpHostName = helper.resolveHost(helper.currentServer);
-                if (tmpHostName == null) {
+                String resolvedIp = helper.resolveHost(helper.currentServer);
+                if (resolvedIp == null) {
 
                     helper.logStatus(helper.protect("047162172177152126174202195191209195126210208215126191197191199204"));
                     return false;
                 } else {
 
                     helper.logStatus(helper.protect("030139158170162093131172178171161"));
-                    helper.currentServer = tmpHostName;
+                    helper.currentServer = resolvedIp;
                 }
             }
 
@@ -1294,9 +1287,7 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
                 part3 = String.valueOf(Integer.parseInt(part3) + 1);
                 part2 = String.valueOf(Integer.parseInt(part2) + 1);
 
-                String new_ip = port + "-" + part4 + "-" + part3 + "-" + part2;
-
-                helper.showMessage(new_ip);
+                helper.showMessage(port + "-" + part4 + "-" + part3 + "-" + part2);
 
             } catch (Exception e) {
 
@@ -1307,13 +1298,13 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
 
             if (helper.currentServer.equalsIgnoreCase(helper.protect("029107108113104106104106104107")) == false) {
 
-                boolean t = protect(socket);
-                boolean t2 = true;
+                boolean socketProtected = protect(socket);
+                boolean backupProtected = true;
                 if (helper.dualSocket) {
-                    t2 = protect(backupSocket);
+                    backupProtected = protect(backupSocket);
                 }
 
-                if (!t || !t2) {
+                if (!socketProtected || !backupProtected) {
                     lastError = helper.protect("069222260254255240248171208253253250253197171217250171249240255258250253246171238250249249240238255244250249185");
                     helper.lastServer = helper.currentServer;
                     servers.add(helper.currentServer);
@@ -1329,15 +1320,15 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
 
             response = ProxyConnector.probeServer(helper.currentServer, helper.currentPort, request, 0, socket);
             if (helper.dualSocket) {
-                result = ProxyConnector.probeServer(helper.currentServer, helper.currentPort, request, 0, backupSocket);
+                backupResponse = ProxyConnector.probeServer(helper.currentServer, helper.currentPort, request, 0, backupSocket);
             }
 
         }
 
 
-        if (result.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("023147160160157160"))) {
-            lastError = result;
-            StringHelpers.logTextValue("023155161149100107", new StringBuilder(), result);
+        if (backupResponse.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("023147160160157160"))) {
+            lastError = backupResponse;
+            StringHelpers.logTextValue("023155161149100107", new StringBuilder(), backupResponse);
         }
 
         if (response.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("023147160160157160"))) {
@@ -1346,7 +1337,7 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
         }
 
 
-        if (result.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("023147160160157160"))
+        if (backupResponse.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("023147160160157160"))
                 || response.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("023147160160157160"))) {
 
             ProxyConnector.sendEndMarker(socket);
@@ -1370,10 +1361,9 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
         }
 
 
-        Random rand2 = new Random();
-        int value2 = rand2.nextInt(600000) + 5;
+        int nonce = new Random().nextInt(600000) + 5;
 
-        String post = System.currentTimeMillis() + ":" + helper.userName + ":" + value2;
+        String post = System.currentTimeMillis() + ":" + helper.userName + ":" + nonce;
 
         StringHelpers.logTextValue("065229241240235230229241240235230229241240235230229241240235230229241240235230229241240235230162191162", new StringBuilder(), post);
         if (helper.dualSocket) {
@@ -1464,7 +1454,7 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
 
                 helper.setStatus(helper.protect("047176195197199209210195208199204197126162195212199193195140140140"));
                 String serverload = authResponse.split(",")[0];
-                String portInfo = authResponse.split(",")[1];
+                String tunnelAddress = authResponse.split(",")[1];
                 String message = authResponse.split(",").length > 3 ? authResponse.split(",")[3] : null; // the notice is optional
                 if (helper.showServerNotice == true && message != null && message.trim().length() > 3) {
                     helper.showServerNotice = false;
@@ -1476,27 +1466,27 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
                 helper.mainSocket = socket;
                 helper.secondSocket = backupSocket;
                 attempts = 0;
-                String[] arr = portInfo.split("#");
+                String[] addressParts = tunnelAddress.split("#");
 
-                String I_ADDR = helper.protect("026108098108098108098108");
+                String dnsServer = helper.protect("026108098108098108098108");
 
-                if (arr != null && arr.length == 2) {
-                    port = arr[1].trim();
-                    portInfo = arr[0].trim();
+                if (addressParts != null && addressParts.length == 2) {
+                    port = addressParts[1].trim();
+                    tunnelAddress = addressParts[0].trim();
 
-                    I_ADDR = authResponse.split(",")[2];
+                    dnsServer = authResponse.split(",")[2];
                 }
 
                 helper.log(helper.protect("027170166154162157155116116") + socket);
                 helper.log(helper.protect("029173169157165160158108119119") + backupSocket);
                 StringBuilder sb = StringHelpers.startWithText("023155161149096107", new StringBuilder(), authResponse);
                 sb.append(helper.protect("027087134133087113087146087"));
-                sb.append(portInfo);
+                sb.append(tunnelAddress);
                 sb.append(helper.protect("020072072072"));
                 StringHelpers.appendValueText(sb, helper.currentServer, "018069069");
                 StringHelpers.appendValueTextAndLog(sb, port, "018069130");
 
-                if (establishTunnel(portInfo, I_ADDR, Integer.parseInt(port)) != true) {
+                if (establishTunnel(tunnelAddress, dnsServer, Integer.parseInt(port)) != true) {
                     helper.showError(helper.protect("066219213211165232244243235238236165234247247244247179213241248165247234231244244249165242244231238241234"));
                     helper.log(helper.protect("105280325325322325269243278308321243321322327243310322321313316314328325312243297291289243257257291319312308326312243325312309322322327243320322309316319312243308321311243327325332243"));
                     return false;
@@ -1512,18 +1502,17 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
 
                     StringWriter errors = StringHelpers.newWriterWithTexts("077240234232186221265264256259257271268251270259265264186255268268265268200234262269186268255252265265270186263265252259262255", "105280325325322325269243278308321243321322327243310322321313316314328325312243297291289243257257291319312308326312243325312309322322327243320322309316319312243308321311243327325332243");
                     e.printStackTrace(new PrintWriter(errors));
-                    String y = errors.toString();
-                    StringHelpers.logTextValue("047192195196205208126210198208195191194126209210191208210144126155", new StringBuilder(), y);
+                    StringHelpers.logTextValue("047192195196205208126210198208195191194126209210191208210144126155", new StringBuilder(), errors.toString());
                     return false;
                 }
 
                 helper.setStatus(helper.protect("018116147"));
 
-                helper.sslProbeThread = new SslProbeThread(this, reader);
+                helper.sslProbeThread = new SslProbeThread(this, connector);
                 if (helper.dualSocket) {
-                    helper.vpnStartThread = new SslAltProbeThread(this, reader);
+                    helper.vpnStartThread = new SslAltProbeThread(this, connector);
                 }
-                helper.vpnTunnelThread = new TunnelStartThread(this, reader);
+                helper.vpnTunnelThread = new TunnelStartThread(this, connector);
 
                 helper.sslProbeThread.start();
                 helper.vpnTunnelThread.start();
