@@ -14,12 +14,11 @@ class ElapsedTimeUpdater implements Runnable {
      * "1:2:5 ".
      */
     public void run() {
-        long hours = (long)(owner.service.lastUpdate % 60L);
-        long all = (long)(owner.service.lastUpdate / 60L);
-        long all2 = all + 0;
-        long minutes = (long)(all2 % 60L);
-        long hours2 = (long)(all2 / 60L);
-        String time = hours2 + ":" + minutes + ":" + hours + " ";
+        long seconds = owner.service.lastUpdate % 60L;
+        long allMinutes = owner.service.lastUpdate / 60L;
+        long minutes = allMinutes % 60L;
+        long hours = allMinutes / 60L;
+        String time = hours + ":" + minutes + ":" + seconds + " ";
         helper.updateTimerText(time);
     }
 }

@@ -22,23 +22,23 @@ public class NetworkStateCallback extends ConnectivityManager.NetworkCallback {
         synchronized (helper.networkLock) {
             helper.networkLock.notifyAll();
         }
-        boolean p;
-        boolean n;
+        boolean reconnectPending;
+        boolean noSession;
         // Both flags are read in one block so they form a consistent pair.
         synchronized (helper.lock) {
-            p = helper.reconnectPending;
-            n = !helper.sessionActive;
+            reconnectPending = helper.reconnectPending;
+            noSession = !helper.sessionActive;
         }
-        helper.log(helper.protect("032150144142096143142096127125125096") + n);
+        helper.log(helper.protect("032150144142096143142096127125125096") + noSession);
         // With no active session one waiter is woken. With an active one, a reconnect happens only
         // if onLost marked it pending.
-        if (n) {
+        if (noSession) {
             synchronized (helper.networkLock) {
                 helper.log(helper.protect("065234231238242231244176208199217225206209197205176240241246235232251170171162162162229227238238231230"));
                 helper.networkLock.notify();
             }
         } else {
-            if (p) {
+            if (reconnectPending) {
                 helper.reconnect();
             }
         }

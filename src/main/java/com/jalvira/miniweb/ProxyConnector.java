@@ -152,10 +152,7 @@ public class ProxyConnector {
         StringBuilder builder = new StringBuilder(length);
         int i = 0;
         while (i < length) {
-            double d = alphabet.length();
-            double d2 = Math.random();
-            Double.isNaN(d);
-            builder.append(alphabet.charAt((int) (d * d2)));
+            builder.append(alphabet.charAt((int) (alphabet.length() * Math.random())));
             i++;
         }
         return builder.toString();
@@ -443,12 +440,7 @@ public class ProxyConnector {
                 lastError = (helper.protect("") + hs);
                 return null;
             }
-            String h = "" + helper.handshake;
-            String u = helper.userName;
-            String p = helper.password;
-            int t = helper.clientInfo;
-            String r = helper.clientOptions;
-            String result = sendLine(h, socket).replace("\r\n\r\n", "").replace("\r\n", "").replace("\n", "");
+            String result = sendLine("" + helper.handshake, socket).replace("\r\n\r\n", "").replace("\r\n", "").replace("\n", "");
 
             if (result.toLowerCase(new Locale(helper.protect(""), helper.protect("")))
                     .startsWith(helper.protect("")))

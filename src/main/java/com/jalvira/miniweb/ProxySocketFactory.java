@@ -40,9 +40,8 @@ public class ProxySocketFactory extends SSLSocketFactory {
         try {
             helper.log(helper.protect("152377414419409404405336376388388384387389386380336371383382382373371388377383382350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350350"));
             original = new Socket();
-            int localport = 0;
             // Port 0 binds an ephemeral local port chosen by the system.
-            original.bind(new InetSocketAddress(localport));
+            original.bind(new InetSocketAddress(0));
             // keep the tunnel's own connection outside the VPN
             helper.vpnService.protect(original);
             original.setKeepAlive(true);
@@ -64,9 +63,9 @@ public class ProxySocketFactory extends SSLSocketFactory {
         helper.log(helper.protect("048142142142142142142142142142142142142142142142142142142142151151151"));
 
         // Assumes delegate returns an SSLSocket.
-        SSLSocket data =  (SSLSocket) socket;
-        data.addHandshakeCompletedListener(new HandshakeLogger(this));
-        lastSslSocket = data;
+        SSLSocket sslSocket = (SSLSocket) socket;
+        sslSocket.addHandshakeCompletedListener(new HandshakeLogger(this));
+        lastSslSocket = sslSocket;
         return socket;
     }
     /**

@@ -30,24 +30,24 @@ class UptimeTimerThread extends Thread {
                     helper.periodicCheck();
                 }
                 this.session.lastUpdate++;
-                // v defaults to now, so a missing, empty or non-numeric file gives an elapsed time
+                // lastConnect defaults to now, so a missing, empty or non-numeric file gives an elapsed time
                 // of 0.
-                long v =  (new Date()).getTime();
-                long u =  (new Date()).getTime();
+                long lastConnect = new Date().getTime();
+                long current = new Date().getTime();
 
                 try {
                     // Reads at most 222 bytes, expected to be a millisecond timestamp as text. It
                     // is trimmed before parsing.
-                    byte[] day = new byte[222];
+                    byte[] buffer = new byte[222];
 
                     File file = new File(this.session.getApplicationContext().getFilesDir() + helper.protect("029105174163167159178104158156"));
-                    FileInputStream f = new FileInputStream(file);
-                    int bytes = f.read(day);
-                    f.close();
+                    FileInputStream input = new FileInputStream(file);
+                    int read = input.read(buffer);
+                    input.close();
 
-                    if (bytes > 0) {
-                        String value = new String(day, 0, bytes).trim();
-                        v = Long.parseLong(value);
+                    if (read > 0) {
+                        String value = new String(buffer, 0, read).trim();
+                        lastConnect = Long.parseLong(value);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -55,7 +55,7 @@ class UptimeTimerThread extends Thread {
 
                 // Milliseconds are cut to whole seconds. For example, 3725400 ms gives 3725, shown
                 // as 1:2:5.
-                this.session.lastUpdate = u - v;
+                this.session.lastUpdate = current - lastConnect;
                 this.session.lastUpdate = this.session.lastUpdate / 1000L;
                 // The display update is posted to the UI thread, because views may only change
                 // there.
