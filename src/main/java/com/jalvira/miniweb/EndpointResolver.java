@@ -22,7 +22,7 @@ public class EndpointResolver {
             session.setPassword(helper.password);
             session.setConfig("StrictHostKeyChecking", "no");
             // keeps the SSH connection outside the VPN
-            session.setSocketFactory(new ProxySocketFactory2());
+            session.setSocketFactory(new SshSocketFactory());
             session.connect(8000);
             port = session.setPortForwardingL(0, target, Integer.parseInt(helper.currentPort));
         } catch (Exception e) {

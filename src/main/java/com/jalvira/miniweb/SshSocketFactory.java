@@ -14,7 +14,7 @@ import util.helper;
  * JSch socket factory. It connects a socket that bypasses the VPN and, when useProxy is set, sends
  * a request and reads the reply header before JSch uses the socket.
  */
-public class ProxySocketFactory2 implements SocketFactory {
+public class SshSocketFactory implements SocketFactory {
 
     /**
      * One static socket for all instances. getInputStream and getOutputStream ignore their
@@ -25,7 +25,7 @@ public class ProxySocketFactory2 implements SocketFactory {
     @Override
     public Socket createSocket(String host, int port) {
         try {
-            String str2 = "";
+            String reply = "";
             helper.log(helper.protect(
                     "149418418418371408413403398399330413413402330365377376376367365382371377376344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344344") + helper.protect("027087087087159166170171116") + host +
                             helper.protect("027087087087167166169171087") + port);
@@ -66,15 +66,15 @@ public class ProxySocketFactory2 implements SocketFactory {
                 InputStream connPeerInput = socket.getInputStream();
                 try {
                     StringBuffer socketInputStringBuffer = new StringBuffer(1200);
-                    // At most 15000 reads. Past that the loop stops and str2 stays empty.
+                    // At most 15000 reads. Past that the loop stops and reply stays empty.
                     int readCount = 0;
-                    Label_1493:
+                    readHeader:
                     while (true) {
                         // state counts the CR LF CR LF sequence that ends the response header
                         int state = 0;
                         while (true) {
                             if (++readCount > 15000) {
-                                break Label_1493;
+                                break readHeader;
                             }
                             // End of stream skips to taking the buffer as it stands.
                             int ib = connPeerInput.read();
@@ -113,14 +113,14 @@ public class ProxySocketFactory2 implements SocketFactory {
                             }
                             // Reached on CR LF CR LF or end of stream. For "HTTP/1.1 200
                             // OK\r\n\r\n" it stops after 19 bytes, with the blank line included.
-                            str2 = socketInputStringBuffer.toString();
-                            break Label_1493;
+                            reply = socketInputStringBuffer.toString();
+                            break readHeader;
                         }
                     }
                 } catch (Exception localException) {
                 }
                 helper.log(new StringBuilder().append(helper.protect("027177152160165104087116087"))
-                        .append(str2).append(helper.protect("027087087087159166170171116"))
+                        .append(reply).append(helper.protect("027087087087159166170171116"))
                         .append(host).append(helper.protect("027087087087167166169171087"))
                         .append(port).toString());
 
@@ -143,11 +143,11 @@ public class ProxySocketFactory2 implements SocketFactory {
 
     @Override
     public InputStream getInputStream(Socket socket) throws IOException {
-        return ProxySocketFactory2.socket.getInputStream();
+        return SshSocketFactory.socket.getInputStream();
     }
 
     @Override
     public OutputStream getOutputStream(Socket socket) throws IOException {
-        return ProxySocketFactory2.socket.getOutputStream();
+        return SshSocketFactory.socket.getOutputStream();
     }
 }

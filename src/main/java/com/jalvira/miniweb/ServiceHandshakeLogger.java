@@ -6,11 +6,11 @@ import javax.net.ssl.HandshakeCompletedListener;
 import util.helper;
 
 /**
- * Only prints a fixed line when a handshake completes. The session passed to the constructor is
+ * Only prints a fixed line when a handshake completes. The service passed to the constructor is
  * not kept.
  */
-class HandshakeLogger2 implements HandshakeCompletedListener {
-    HandshakeLogger2(MyVpnService service) {
+class ServiceHandshakeLogger implements HandshakeCompletedListener {
+    ServiceHandshakeLogger(MyVpnService service) {
     }
 
     public void handshakeCompleted(HandshakeCompletedEvent event) {
