@@ -3,10 +3,10 @@ package com.jalvira.miniweb;
 import android.content.DialogInterface;
 
 /**
- * Closes the dialog when the button is clicked; the ConnectTask argument is not kept.
+ * Closes the dialog when the button is clicked; the AccountRequestTask argument is not kept.
  */
 class ErrorDismissListener implements DialogInterface.OnClickListener {
-    ErrorDismissListener(ConnectTask cx) {
+    ErrorDismissListener(AccountRequestTask cx) {
     }
     @Override
     public void onClick(DialogInterface dialog, int id) {

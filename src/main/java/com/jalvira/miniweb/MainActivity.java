@@ -87,7 +87,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     private Button unlockButton = null;
 
-    int vpnRequestCode = 1;
+    int pickImageRequestCode = 1;
     int registerRequestCode = 2;
     int buyRequestCode = 3;
     int defaultRequestCode = 4;
@@ -101,8 +101,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     private Spinner tweakSpinner;
     RewardedInterstitialAd rewardedAd;
 
-    TextView emailText;
-    boolean pendingFlag;
+    TextView userNameField;
+    boolean adLoaded;
     Thread locationThread;
     static NetworkStateCallback networkCallback;
 
@@ -236,7 +236,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         helper.currentTweak = helper.tweakValue.trim();
         helper.setState(helper.protect("035137181180180171169186175180173116116116"));
         helper.useProxy = proxyCheckBox.isChecked();
-        helper.userName = emailText.getText().toString();
+        helper.userName = userNameField.getText().toString();
 
         if ((helper.userName == null) || (helper.userName.trim().length() < 3) || (helper.userName.trim().length() > 30)) {
             helper.setStatus(helper.protect("075231259252248266252183220261267252265183269248259256251183236266252265224251183183202183196183202199183259252261254267255"));
@@ -1075,7 +1075,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
             LinearLayout backgroundLayout = findViewById(R.id.baba);
             ImageView imageView = findViewById(R.id.tranld);
-            imageView.setOnClickListener(new ButtonClickListener(this));
+            imageView.setOnClickListener(new PickImageClickListener(this));
 
             Bitmap bitmap = null;
             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -1183,7 +1183,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             return;
         }
 
-        if ((requestCode == vpnRequestCode) && (resultCode == RESULT_OK) && (data != null))
+        if ((requestCode == pickImageRequestCode) && (resultCode == RESULT_OK) && (data != null))
         {
             loadPhotoBackground(data);
             return;
@@ -1203,7 +1203,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             String strExpireHours = data.getStringExtra(helper.protect("023159160161162160")).split("&")[3];
             helper.showMessage(helper.protect("032129163180169182161180169174167096") + strUsername + helper.protect("065162162200244241239162212231227238162197227244230162176176210238231227245231162217227235246176176176"));
 
-            new ConnectTask(this, this, strUsername, strPassword, strEmail, strExpireHours).execute(new Void[] { null });
+            new AccountRequestTask(this, this, strUsername, strPassword, strEmail, strExpireHours).execute(new Void[] { null });
             return;
         }
         if ((resultCode == 2) && (requestCode == buyRequestCode) && (data != null))
@@ -1237,7 +1237,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             LocationServices.getSettingsClient(this)
                     .checkLocationSettings(builder.build())
-                    .addOnCompleteListener(new LocationSettingsListener2(this));
+                    .addOnCompleteListener(new LocationSettingsListener(this));
         } catch (Exception ignored) {}
 
     }
@@ -1559,7 +1559,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         balanceText = (TextView)findViewById(R.id.balance);
 
-        emailText = (TextView)findViewById(R.id.email);
+        userNameField = (TextView)findViewById(R.id.email);
 
         helper.serverSpinner = (Spinner)findViewById(R.id.spinner1);
 
@@ -1799,14 +1799,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         ImageView chatButton = (ImageView)findViewById(R.id.chatbutton);
 
-        chatButton.setOnClickListener(new ConnectButtonListener(this));
-        findViewById(R.id.tranld).setOnClickListener(new ButtonClickListener(this));
+        chatButton.setOnClickListener(new ChatClickListener(this));
+        findViewById(R.id.tranld).setOnClickListener(new PickImageClickListener(this));
 
         timeLeftButton = (Button)findViewById(R.id.timeleft_button);
-        timeLeftButton.setOnClickListener(new ActionOneClickListener(this));
+        timeLeftButton.setOnClickListener(new TimeLeftClickListener(this));
 
         unlockButton = (Button)findViewById(R.id.unlockbutton);
-        unlockButton.setOnClickListener(new ActionTwoClickListener(this));
+        unlockButton.setOnClickListener(new UnlockClickListener(this));
 
         passwordField = (EditText)findViewById(R.id.password);
         proxyCheckBox = (CheckBox)findViewById(R.id.proxyCheckBox);
@@ -1837,7 +1837,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         {
             helper.lastServer = savedRecord.getConfig();
             StringHelpers.appendAndLog(new StringBuilder().append(helper.protect("060153225222229233222235167204190203207190203216197186204205206204190189233232233232233232182")), helper.lastServer);
-            emailText.setText(savedRecord.getName());
+            userNameField.setText(savedRecord.getName());
             passwordField.setText(savedRecord.getPassword());
             helper.savedOption = savedRecord.getOption();
             helper.savedProfile = savedRecord.getProfile();

@@ -3,10 +3,10 @@ package com.jalvira.miniweb;
 import android.content.DialogInterface;
 
 /**
- * Closes the dialog when the button is clicked; the ConnectTask argument is not kept.
+ * Closes the dialog when the button is clicked; the AccountRequestTask argument is not kept.
  */
 class OkDismissListener implements DialogInterface.OnClickListener {
-    OkDismissListener(ConnectTask cx) {
+    OkDismissListener(AccountRequestTask cx) {
     }
     @Override
     public void onClick(DialogInterface dialog, int id) {

@@ -60,7 +60,7 @@ class ProgressAdListener extends AdListener {
         }
         helper.log(helper.protect("039184189195194195189111111176179179179179111190189"));
         // Set on every load, whether or not the ad is then shown.
-        this.activity.pendingFlag = true;
+        this.activity.adLoaded = true;
         if (helper.checkAdState() ? helper.adShowAllowed : helper.adShowAllowed) {
             helper.markAdShown();
             this.interstitialAd.show();

@@ -200,7 +200,7 @@ public class MainJobsTest {
         ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
         assertNotNull(progress);
         idle();
-        assertTrue(a.pendingFlag);
+        assertTrue(a.adLoaded);
         assertFalse(progress.isShowing());
     }
 
@@ -221,7 +221,7 @@ public class MainJobsTest {
         assertTrue(shown("033132175175099164181168099146174164188"));
 
         PendingIntent pi = PendingIntent.getActivity(a, 0, new Intent(), PendingIntent.FLAG_IMMUTABLE);
-        new LocationSettingsListener2(a).onComplete(Tasks.forException(new ResolvableApiException(new Status(6, "settings", pi))));
+        new LocationSettingsListener(a).onComplete(Tasks.forException(new ResolvableApiException(new Status(6, "settings", pi))));
         assertEquals(199, shadowOf(a).getLastIntentSenderRequest().requestCode);
     }
 }

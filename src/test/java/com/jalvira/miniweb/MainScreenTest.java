@@ -31,7 +31,7 @@ public class MainScreenTest {
         assertSame(a, helper.mainActivity);
         assertSame(helper.vpnSwitch, a.findViewById(R.id.mySwitch));
         assertTrue(((android.widget.RadioButton) a.findViewById(R.id.radio_2)).isChecked());
-        assertTrue(shadowOf((View) a.findViewById(R.id.timeleft_button)).getOnClickListener() instanceof ActionOneClickListener);
+        assertTrue(shadowOf((View) a.findViewById(R.id.timeleft_button)).getOnClickListener() instanceof TimeLeftClickListener);
         // refreshBalance ran at onStart: the balance line is written
         assertFalse(((TextView) a.findViewById(R.id.balance)).getText().toString().isEmpty());
         // The signature check failed (this build is not the maker's): onCreate returned before the version label ...

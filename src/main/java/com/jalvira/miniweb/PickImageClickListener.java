@@ -7,10 +7,10 @@ import android.view.View;
 /**
  * The picture button: opens the image picker; the result (request code 1) becomes the background.
  */
-class ButtonClickListener implements View.OnClickListener {
+class PickImageClickListener implements View.OnClickListener {
     final MainActivity activity;
 
-    ButtonClickListener(MainActivity activity) {
+    PickImageClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
@@ -18,7 +18,7 @@ class ButtonClickListener implements View.OnClickListener {
     public void onClick(View view) {
         try {
             Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-            activity.startActivityForResult(intent, activity.vpnRequestCode);
+            activity.startActivityForResult(intent, activity.pickImageRequestCode);
         } catch (Exception ignored) {
         }
     }

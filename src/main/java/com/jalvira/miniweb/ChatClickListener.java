@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * The chat button opens the maker's page (startServerTask).
  */
-class ConnectButtonListener implements View.OnClickListener {
+class ChatClickListener implements View.OnClickListener {
     final MainActivity activity;
 
-    ConnectButtonListener(MainActivity activity) {
+    ChatClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

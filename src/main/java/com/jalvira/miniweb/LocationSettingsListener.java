@@ -10,10 +10,10 @@ import com.google.android.gms.tasks.Task;
  * When the location settings do not fit the request, asks the user to change them; the answer
  * comes back to MainActivity.onActivityResult with request code 199.
  */
-class LocationSettingsListener2 implements OnCompleteListener<LocationSettingsResponse> {
+class LocationSettingsListener implements OnCompleteListener<LocationSettingsResponse> {
     final MainActivity activity;
 
-    LocationSettingsListener2(MainActivity activity) {
+    LocationSettingsListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -14,32 +14,31 @@ import app.text.StringHelpers;
 import util.helper;
 
 /**
- * Requests an account from host, port and path off the UI thread and shows the outcome in a
- * dialog.
+ * Requests an account for the user name, password and hours off the UI thread and shows the
+ * outcome in a dialog.
  */
-class ConnectTask extends AsyncTask<Void, Void, String> {
+class AccountRequestTask extends AsyncTask<Void, Void, String> {
 
         final MainActivity mainActivity;
         /**
          * Runs on a worker thread; the returned string reaches onPostExecute on the UI thread.
          */
         protected String doInBackground(Void... args) {
-            String data = helper.requestAccount(host, port, path);
-            return data;
+            return helper.requestAccount(userName, password, hours);
         }
 
         Activity context = null;
-        String host = "";
-        String port = "";
-        String path = "";
+        String userName = "";
+        String password = "";
+        String hours = "";
 
-        public ConnectTask(MainActivity v, final Activity context1, final String host1, final String port1, final String password, final String path) {
+        public AccountRequestTask(MainActivity mainActivity, final Activity context, final String userName, final String password, final String email, final String hours) {
             super();
-            mainActivity = v;
-            context = context1;
-            host = host1;
-            port = port1;
-            this.path = path;
+            this.mainActivity = mainActivity;
+            this.context = context;
+            this.userName = userName;
+            this.password = password;
+            this.hours = hours;
         }
 
         protected void onPostExecute(String result) {
@@ -47,8 +46,8 @@ class ConnectTask extends AsyncTask<Void, Void, String> {
             // Anything else, including null, takes the error branch and becomes the dialog
             // message.
             if(result != null && result.startsWith(helper.protect("027138172154154156170170170"))) {
-                mainActivity.emailText.setText(host);
-                mainActivity.passwordField.setText(port);
+                mainActivity.userNameField.setText(userName);
+                mainActivity.passwordField.setText(password);
 
 
 
@@ -66,11 +65,11 @@ class ConnectTask extends AsyncTask<Void, Void, String> {
                 String label = helper.protect("038161191177190108123108156173191191195187190176");
                 StringBuilder sb = new StringBuilder();
                 sb.append(helper.protect("039164194180193111126111159176194194198190193179111"));
-                // Clip text is the protected prefix, then what appendSecondOnly adds for host,
-                // then port.
-                StringHelpers.appendSecondOnly(sb, host, "021075075075075");
+                // Clip text is the protected prefix, then what appendSecondOnly adds for the user
+                // name, then the password.
+                StringHelpers.appendSecondOnly(sb, userName, "021075075075075");
 
-                ClipData clip = ClipData.newPlainText(label, sb.append(port).toString());
+                ClipData clip = ClipData.newPlainText(label, sb.append(password).toString());
                 clipboard.setPrimaryClip(clip);
                // build alert dialog
                final AlertDialog dialog = new AlertDialog.Builder(context).create();
@@ -79,7 +78,7 @@ class ConnectTask extends AsyncTask<Void, Void, String> {
                dialog.setTitle(result);
 
                // set dialog message
-               dialog.setMessage(helper.protect("147384406412409327380410396409327368363327342407392410410414406409395327399392410327393396396405327394406407400396395327411406327404396404406409416341327373406414327407403396392410396327407392410411396327400405327410406404396327410396394412409396327407403392394396341") + "\r\n\r\n" + helper.protect("026137167153166113084084") + host + "\r\n" + helper.protect("030141158176176180172175161122093") + port);
+               dialog.setMessage(helper.protect("147384406412409327380410396409327368363327342407392410410414406409395327399392410327393396396405327394406407400396395327411406327404396404406409416341327373406414327407403396392410396327407392410411396327400405327410406404396327410396394412409396327407403392394396341") + "\r\n\r\n" + helper.protect("026137167153166113084084") + userName + "\r\n" + helper.protect("030141158176176180172175161122093") + password);
                // Not cancelable, so only the button closes the dialog.
                dialog.setCancelable(false);
                dialog.setButton(AlertDialog.BUTTON_POSITIVE, helper.protect("072218177249242263246177228242263246245177177254266177225242260260264256259245177190177212253256260246177255256264177"), new OkDismissListener(this));

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * The unlock button: updates the tweaks and servers behind an interstitial (updateServers).
  */
-class ActionTwoClickListener implements View.OnClickListener {
+class UnlockClickListener implements View.OnClickListener {
     final MainActivity activity;
 
-    ActionTwoClickListener(MainActivity activity) {
+    UnlockClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

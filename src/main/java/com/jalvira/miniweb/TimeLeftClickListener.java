@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * The time-left button: adds balance by watching a rewarded ad.
  */
-class ActionOneClickListener implements View.OnClickListener {
+class TimeLeftClickListener implements View.OnClickListener {
     final MainActivity activity;
 
-    ActionOneClickListener(MainActivity activity) {
+    TimeLeftClickListener(MainActivity activity) {
         this.activity = activity;
     }
 
