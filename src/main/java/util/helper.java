@@ -77,7 +77,7 @@ public class helper {
     public static ParcelFileDescriptor tunInterface;
     public static Socket mainSocket, secondSocket;
     public static DatagramSocket udpSocket;
-    public static Thread workerThread, sslProbeThread, vpnStartThread, vpnTunnelThread, connectionTimer;
+    public static Thread workerThread, downlinkThread, secondDownlinkThread, vpnTunnelThread, connectionTimer;
 
     // files: the provider map (a serialized Map<String,String>, shipped as an asset of the same name)
     public static final String mapFileName = "providers.map";

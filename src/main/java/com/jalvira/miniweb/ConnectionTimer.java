@@ -26,15 +26,15 @@ public class ConnectionTimer extends Thread {
                 Thread.sleep(5000);
 
                 helper.periodicTick();
-                service.startedAt++;
+                service.tickCount++;
                 // every 48 ticks of 5 seconds
-                if (service.startedAt == 48) {
-                    service.startedAt = 0;
+                if (service.tickCount == 48) {
+                    service.tickCount = 0;
                     helper.periodicCheck();
                 }
-                service.lastUpdate += 1;
+                service.elapsedSeconds += 1;
                 // If the file is missing, empty or not a number, lastConnect stays equal to
-                // current, so lastUpdate becomes 0.
+                // current, so elapsedSeconds becomes 0.
                 long lastConnect = new Date().getTime();
                 long current = new Date().getTime();
 
@@ -60,8 +60,8 @@ public class ConnectionTimer extends Thread {
 
                 // Replaces the increment above with the age in whole seconds, e.g. 125,400 ms
                 // gives 125.
-                service.lastUpdate = current - lastConnect;
-                service.lastUpdate = service.lastUpdate / 1000;
+                service.elapsedSeconds = current - lastConnect;
+                service.elapsedSeconds = service.elapsedSeconds / 1000;
 
                 helper.mainActivity.runOnUiThread(new ElapsedTimeUpdater(this));
             }

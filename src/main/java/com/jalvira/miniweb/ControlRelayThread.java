@@ -16,7 +16,7 @@ class ControlRelayThread
   
   public void run()
   {
-    this.relay.pumpToSocket(helper.dualSocket ? this.service.tunnelFd : this.service.tunnelFd, helper.dualSocket ? this.service.socket : this.service.socket, Integer.parseInt(this.service.port), helper.dualSocket ? this.service.backupSocket : null);
+    this.relay.pumpToSocket(this.service.tunnelFd, this.service.socket, Integer.parseInt(this.service.mtu), helper.dualSocket ? this.service.secondSocket : null);
     helper.log(helper.protect("") + "0");
   }
 }

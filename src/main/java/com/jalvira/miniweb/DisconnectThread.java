@@ -12,8 +12,8 @@ import util.helper;
 class DisconnectThread extends Thread {
     final MainActivity activity;
 
-    DisconnectThread(MainActivity x) {
-        this.activity = x;
+    DisconnectThread(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override
@@ -48,7 +48,7 @@ class DisconnectThread extends Thread {
 
         try {
             activity.locationThread.interrupt();
-        } catch (Exception ex2f)
+        } catch (Exception ex5)
         {
         }
 

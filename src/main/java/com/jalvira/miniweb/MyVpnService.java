@@ -40,7 +40,7 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
     private List servers;
 
     Socket socket;
-    Socket backupSocket;
+    Socket secondSocket;
     private PendingIntent pendingIntent;
     private int retryCount = 0;
 
@@ -52,9 +52,9 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
     private int attempts = 0;
     int resultCode = 0;
     String lastError = "";
-    String port = helper.protect("021092096091091");
-    int startedAt;
-    long lastUpdate;
+    String mtu = helper.protect("021092096091091");
+    int tickCount;
+    long elapsedSeconds;
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
@@ -418,7 +418,7 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
         }
 
         ProxyConnector.closeSocket(socket); // the last attempt's sockets
-        ProxyConnector.closeSocket(backupSocket);
+        ProxyConnector.closeSocket(secondSocket);
         try {
             helper.tunInterface.close();
         } catch (Exception | Error e) {
@@ -1161,9 +1161,9 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
         ProxyConnector connector = new ProxyConnector();
 
         ProxyConnector.closeSocket(socket); // the last attempt's sockets, before they are replaced
-        ProxyConnector.closeSocket(backupSocket);
+        ProxyConnector.closeSocket(secondSocket);
         socket = null;
-        backupSocket = null;
+        secondSocket = null;
 
 
         if (helper.socketMode == 0) {
@@ -1171,8 +1171,8 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
             socket = new Socket();
             socket.bind(new InetSocketAddress(0));
             if (helper.dualSocket) {
-                backupSocket = new Socket();
-                backupSocket.bind(new InetSocketAddress(0));
+                secondSocket = new Socket();
+                secondSocket.bind(new InetSocketAddress(0));
             }
 
         } else {
@@ -1180,8 +1180,8 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
             socket = new Socket();
             socket.bind(new InetSocketAddress(0));
             if (helper.dualSocket) {
-                backupSocket = new Socket();
-                backupSocket.bind(new InetSocketAddress(0));
+                secondSocket = new Socket();
+                secondSocket.bind(new InetSocketAddress(0));
             }
 
         }
@@ -1192,7 +1192,7 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
             helper.logStatus(helper.protect("068219257251252237245168205250250247250194168203233246168246247252168235250237233252237168251247235243237252"));
             return false;
         }
-        if (helper.dualSocket && backupSocket == null) {
+        if (helper.dualSocket && secondSocket == null) {
             helper.logStatus(helper.protect("068219257251252237245168205250250247250194168203233246168246247252168235250237233252237168251247235243237252"));
             return false;
         }
@@ -1203,17 +1203,17 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
         StringHelpers.appendValueText(builder, helper.currentServer, "020072098072");
         StringHelpers.appendValueTextAndLog(builder, helper.currentPort, "023106091091091091");
 
-        String backupResponse = "";
+        String secondResponse = "";
         String response;
 
         if (helper.useProxy) {
             boolean socketProtected = protect(socket);
-            boolean backupProtected = true;
+            boolean secondProtected = true;
             if (helper.dualSocket) {
-                backupProtected = protect(backupSocket);
+                secondProtected = protect(secondSocket);
             }
 
-            if (socketProtected && backupProtected) {
+            if (socketProtected && secondProtected) {
                 helper.log(helper.protect("042170200190195188117165199196205206117168186199203186199"));
 
             } else {
@@ -1243,7 +1243,7 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
 
             response = ProxyConnector.probeServer(helper.proxyHost, helper.proxyPort, request, 1, socket);
             if (helper.dualSocket) {
-                backupResponse = ProxyConnector.probeServer(helper.proxyHost, helper.proxyPort, request, 1, backupSocket);
+                secondResponse = ProxyConnector.probeServer(helper.proxyHost, helper.proxyPort, request, 1, secondSocket);
             }
 
         } else {
@@ -1299,12 +1299,12 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
             if (helper.currentServer.equalsIgnoreCase(helper.protect("029107108113104106104106104107")) == false) {
 
                 boolean socketProtected = protect(socket);
-                boolean backupProtected = true;
+                boolean secondProtected = true;
                 if (helper.dualSocket) {
-                    backupProtected = protect(backupSocket);
+                    secondProtected = protect(secondSocket);
                 }
 
-                if (!socketProtected || !backupProtected) {
+                if (!socketProtected || !secondProtected) {
                     lastError = helper.protect("069222260254255240248171208253253250253197171217250171249240255258250253246171238250249249240238255244250249185");
                     helper.lastServer = helper.currentServer;
                     servers.add(helper.currentServer);
@@ -1320,15 +1320,15 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
 
             response = ProxyConnector.probeServer(helper.currentServer, helper.currentPort, request, 0, socket);
             if (helper.dualSocket) {
-                backupResponse = ProxyConnector.probeServer(helper.currentServer, helper.currentPort, request, 0, backupSocket);
+                secondResponse = ProxyConnector.probeServer(helper.currentServer, helper.currentPort, request, 0, secondSocket);
             }
 
         }
 
 
-        if (backupResponse.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("023147160160157160"))) {
-            lastError = backupResponse;
-            StringHelpers.logTextValue("023155161149100107", new StringBuilder(), backupResponse);
+        if (secondResponse.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("023147160160157160"))) {
+            lastError = secondResponse;
+            StringHelpers.logTextValue("023155161149100107", new StringBuilder(), secondResponse);
         }
 
         if (response.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("023147160160157160"))) {
@@ -1337,12 +1337,12 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
         }
 
 
-        if (backupResponse.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("023147160160157160"))
+        if (secondResponse.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("023147160160157160"))
                 || response.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))).startsWith(helper.protect("023147160160157160"))) {
 
             ProxyConnector.sendEndMarker(socket);
             if (helper.dualSocket) {
-                ProxyConnector.sendEndMarker(backupSocket);
+                ProxyConnector.sendEndMarker(secondSocket);
             }
 
             if (helper.canRetry() == true) {
@@ -1367,11 +1367,11 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
 
         StringHelpers.logTextValue("065229241240235230229241240235230229241240235230229241240235230229241240235230229241240235230162191162", new StringBuilder(), post);
         if (helper.dualSocket) {
-            int res = ProxyConnector.sendCommand(StringHelpers.concat("C", post), backupSocket);
+            int res = ProxyConnector.sendCommand(StringHelpers.concat("C", post), secondSocket);
             helper.log(helper.protect("032178165180184178165180184096125096") + res);
             if (res == -1) {
                 ProxyConnector.sendEndMarker(socket);
-                ProxyConnector.sendEndMarker(backupSocket);
+                ProxyConnector.sendEndMarker(secondSocket);
                 if (helper.canRetry()) {
                     if (pickServer() == 0) {
                         return false;
@@ -1464,29 +1464,29 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
                 helper.lastServer = helper.currentServer;
                 servers.add(helper.currentServer);
                 helper.mainSocket = socket;
-                helper.secondSocket = backupSocket;
+                helper.secondSocket = secondSocket;
                 attempts = 0;
                 String[] addressParts = tunnelAddress.split("#");
 
                 String dnsServer = helper.protect("026108098108098108098108");
 
                 if (addressParts != null && addressParts.length == 2) {
-                    port = addressParts[1].trim();
+                    mtu = addressParts[1].trim();
                     tunnelAddress = addressParts[0].trim();
 
                     dnsServer = authResponse.split(",")[2];
                 }
 
                 helper.log(helper.protect("027170166154162157155116116") + socket);
-                helper.log(helper.protect("029173169157165160158108119119") + backupSocket);
+                helper.log(helper.protect("029173169157165160158108119119") + secondSocket);
                 StringBuilder sb = StringHelpers.startWithText("023155161149096107", new StringBuilder(), authResponse);
                 sb.append(helper.protect("027087134133087113087146087"));
                 sb.append(tunnelAddress);
                 sb.append(helper.protect("020072072072"));
                 StringHelpers.appendValueText(sb, helper.currentServer, "018069069");
-                StringHelpers.appendValueTextAndLog(sb, port, "018069130");
+                StringHelpers.appendValueTextAndLog(sb, mtu, "018069130");
 
-                if (establishTunnel(tunnelAddress, dnsServer, Integer.parseInt(port)) != true) {
+                if (establishTunnel(tunnelAddress, dnsServer, Integer.parseInt(mtu)) != true) {
                     helper.showError(helper.protect("066219213211165232244243235238236165234247247244247179213241248165247234231244244249165242244231238241234"));
                     helper.log(helper.protect("105280325325322325269243278308321243321322327243310322321313316314328325312243297291289243257257291319312308326312243325312309322322327243320322309316319312243308321311243327325332243"));
                     return false;
@@ -1508,22 +1508,22 @@ public class MyVpnService extends VpnService implements Handler.Callback, Runnab
 
                 helper.setStatus(helper.protect("018116147"));
 
-                helper.sslProbeThread = new SslProbeThread(this, connector);
+                helper.downlinkThread = new DownlinkThread(this, connector);
                 if (helper.dualSocket) {
-                    helper.vpnStartThread = new SslAltProbeThread(this, connector);
+                    helper.secondDownlinkThread = new SecondDownlinkThread(this, connector);
                 }
                 helper.vpnTunnelThread = new TunnelStartThread(this, connector);
 
-                helper.sslProbeThread.start();
+                helper.downlinkThread.start();
                 helper.vpnTunnelThread.start();
                 if (helper.dualSocket) {
-                    helper.vpnStartThread.start();
+                    helper.secondDownlinkThread.start();
                 }
 
-                helper.sslProbeThread.join();
+                helper.downlinkThread.join();
                 helper.vpnTunnelThread.join();
                 if (helper.dualSocket) {
-                    helper.vpnStartThread.join();
+                    helper.secondDownlinkThread.join();
                 }
 
 

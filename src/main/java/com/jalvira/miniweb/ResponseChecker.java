@@ -5,7 +5,7 @@ import util.helper;
 import app.text.StringHelpers;
 
 /**
- * Waits for pumpFromSocket to return, which moves data from backupSocket to the TUN descriptor,
+ * Waits for pumpFromSocket to return, which moves data from secondSocket to the TUN descriptor,
  * then checks its result against one fixed reply.
  */
 class ResponseChecker extends Thread {
@@ -18,7 +18,7 @@ class ResponseChecker extends Thread {
     }
 
     public void run() {
-        String message = ProxyConnector.pumpFromSocket(this.session.tunnelFd, this.session.backupSocket, Integer.parseInt(this.session.port));
+        String message = ProxyConnector.pumpFromSocket(this.session.tunnelFd, this.session.secondSocket, Integer.parseInt(this.session.mtu));
         // Only a case-insensitive match sets lastError and resultCode 1. A null message
         // would throw here.
         if (message.equalsIgnoreCase(helper.protect("065199244244241244188195206212199195198219225206209201201199198203208225205203197205199198225209215214"))) {

@@ -4,7 +4,7 @@ import app.text.StringHelpers;
 import util.helper;
 
 /**
- * Pipes service.socket into the tunnel until pumpFromSocket returns. port must parse as an
+ * Pipes service.socket into the tunnel until pumpFromSocket returns. mtu must parse as an
  * int, or the thread ends before piping.
  */
 class SslHaProbeThread extends Thread {
@@ -18,7 +18,7 @@ class SslHaProbeThread extends Thread {
 
     @Override
     public void run() {
-        String result = ProxyConnector.pumpFromSocket(service.tunnelFd, service.socket, Integer.parseInt(service.port));
+        String result = ProxyConnector.pumpFromSocket(service.tunnelFd, service.socket, Integer.parseInt(service.mtu));
         // Only on this result, matched ignoring case, are lastError and resultCode 1 set; every
         // result is logged below.
         if (result.equalsIgnoreCase(helper.protect("065199244244241244188195206212199195198219225206209201201199198203208225205203197205199198225209215214"))) {

@@ -10,8 +10,8 @@ class TimerDisplayUpdater implements Runnable {
     }
 
     public void run() {
-        long elapsed = this.uptimeThread.session.lastUpdate;
-        // lastUpdate is taken as seconds and shown as h:m:s without zero padding. For
+        long elapsed = this.uptimeThread.session.elapsedSeconds;
+        // elapsedSeconds is shown as h:m:s without zero padding. For
         // example, 3725 gives "1:2:5 ".
         helper.updateTimerText(new StringBuilder().append((elapsed / 60) / 60).append(":").append((elapsed / 60) % 60).append(":").append(elapsed % 60).append(" ").toString());
     }

@@ -8,14 +8,14 @@ import util.helper;
 class TunnelStartThread extends Thread {
     final MyVpnService service;
     final ProxyConnector connection;
-    TunnelStartThread(MyVpnService x, ProxyConnector y) { this.service = x; this.connection = y; }
+    TunnelStartThread(MyVpnService service, ProxyConnector connection) { this.service = service; this.connection = connection; }
     @Override
     public void run() {
         if (helper.dualSocket) {
-            connection.pumpToSocket(service.tunnelFd, service.socket, Integer.parseInt(service.port), service.backupSocket);
+            connection.pumpToSocket(service.tunnelFd, service.socket, Integer.parseInt(service.mtu), service.secondSocket);
         }
         else {
-            connection.pumpToSocket(service.tunnelFd, service.socket, Integer.parseInt(service.port), null);
+            connection.pumpToSocket(service.tunnelFd, service.socket, Integer.parseInt(service.mtu), null);
         }
         // Logged once pumpToSocket returns, when relaying has ended.
         helper.log(helper.protect("023153096107107107") + "0");

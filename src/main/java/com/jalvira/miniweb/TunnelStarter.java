@@ -16,13 +16,13 @@ class TunnelStarter extends Thread {
     }
 
     public void run() {
-        // In dual-socket mode backupSocket is passed as the second stream, otherwise null. If
-        // port is not an integer, parseInt throws and the thread ends before the log
+        // In dual-socket mode secondSocket is passed as the second stream, otherwise null. If
+        // mtu is not an integer, parseInt throws and the thread ends before the log
         // line.
         if (helper.dualSocket) {
-            this.tunnel.pumpToSocket(this.vpnService.tunnelFd, this.vpnService.socket, Integer.parseInt(this.vpnService.port), this.vpnService.backupSocket);
+            this.tunnel.pumpToSocket(this.vpnService.tunnelFd, this.vpnService.socket, Integer.parseInt(this.vpnService.mtu), this.vpnService.secondSocket);
         } else {
-            this.tunnel.pumpToSocket(this.vpnService.tunnelFd, this.vpnService.socket, Integer.parseInt(this.vpnService.port), null);
+            this.tunnel.pumpToSocket(this.vpnService.tunnelFd, this.vpnService.socket, Integer.parseInt(this.vpnService.mtu), null);
         }
         helper.log(helper.protect("023153096107107107") + "0");
     }

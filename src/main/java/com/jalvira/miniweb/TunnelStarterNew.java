@@ -3,8 +3,7 @@ package com.jalvira.miniweb;
 import util.helper;
 
 /**
- * Same as TunnelStarter for the newer service, except that the integer argument comes from
- * port.
+ * Same relay as TunnelStarter.
  */
 class TunnelStarterNew extends Thread {
     final MyVpnService vpnService;
@@ -16,11 +15,11 @@ class TunnelStarterNew extends Thread {
     }
 
     public void run() {
-        // If port does not parse as an int, the thread ends before the log line.
+        // If mtu does not parse as an int, the thread ends before the log line.
         if (helper.dualSocket) {
-            this.tunnel.pumpToSocket(this.vpnService.tunnelFd, this.vpnService.socket, Integer.parseInt(this.vpnService.port), this.vpnService.backupSocket);
+            this.tunnel.pumpToSocket(this.vpnService.tunnelFd, this.vpnService.socket, Integer.parseInt(this.vpnService.mtu), this.vpnService.secondSocket);
         } else {
-            this.tunnel.pumpToSocket(this.vpnService.tunnelFd, this.vpnService.socket, Integer.parseInt(this.vpnService.port), null);
+            this.tunnel.pumpToSocket(this.vpnService.tunnelFd, this.vpnService.socket, Integer.parseInt(this.vpnService.mtu), null);
         }
         helper.log(helper.protect("023153096107107107") + "0");
     }

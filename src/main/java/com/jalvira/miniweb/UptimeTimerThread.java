@@ -23,13 +23,13 @@ class UptimeTimerThread extends Thread {
             while (true) {
                 Thread.sleep(5000);
                 helper.periodicTick();
-                this.session.startedAt++;
+                this.session.tickCount++;
                 // Wraps at 48 ticks, so periodicCheck runs every 48 × 5 s = 240 s.
-                if (this.session.startedAt == 48) {
-                    this.session.startedAt = 0;
+                if (this.session.tickCount == 48) {
+                    this.session.tickCount = 0;
                     helper.periodicCheck();
                 }
-                this.session.lastUpdate++;
+                this.session.elapsedSeconds++;
                 // lastConnect defaults to now, so a missing, empty or non-numeric file gives an elapsed time
                 // of 0.
                 long lastConnect = new Date().getTime();
@@ -55,8 +55,8 @@ class UptimeTimerThread extends Thread {
 
                 // Milliseconds are cut to whole seconds. For example, 3725400 ms gives 3725, shown
                 // as 1:2:5.
-                this.session.lastUpdate = current - lastConnect;
-                this.session.lastUpdate = this.session.lastUpdate / 1000L;
+                this.session.elapsedSeconds = current - lastConnect;
+                this.session.elapsedSeconds = this.session.elapsedSeconds / 1000L;
                 // The display update is posted to the UI thread, because views may only change
                 // there.
                 helper.mainActivity.runOnUiThread(new TimerDisplayUpdater(this));

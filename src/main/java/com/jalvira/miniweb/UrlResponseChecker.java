@@ -5,7 +5,7 @@ import util.helper;
 import app.text.StringHelpers;
 
 /**
- * Same check as NewResponseChecker, but it reads from backupSocket.
+ * Same check as NewResponseChecker, but it reads from secondSocket.
  */
 class UrlResponseChecker extends Thread {
     final MyVpnService vpnService;
@@ -17,8 +17,8 @@ class UrlResponseChecker extends Thread {
     }
 
     public void run() {
-        // port must parse as an int, or the thread ends here.
-        String message = ProxyConnector.pumpFromSocket(this.vpnService.tunnelFd, this.vpnService.backupSocket, Integer.parseInt(this.vpnService.port));
+        // mtu must parse as an int, or the thread ends here.
+        String message = ProxyConnector.pumpFromSocket(this.vpnService.tunnelFd, this.vpnService.secondSocket, Integer.parseInt(this.vpnService.mtu));
         // Only a case-insensitive match sets lastError and resultCode 1.
         if (message.equalsIgnoreCase(helper.protect("065199244244241244188195206212199195198219225206209201201199198203208225205203197205199198225209215214"))) {
             this.vpnService.lastError = helper.protect("090257292284284282281213286291213251295292290213246291292297285282295213258292279286289282213239213270292298213278295282213288286280288282281213292298297");

@@ -41,8 +41,8 @@ public class RelayFrameTest {
             MyVpnService service = Robolectric.buildService(MyVpnService.class).get();
             service.tunnelFd = ParcelFileDescriptor.open(tun, ParcelFileDescriptor.MODE_WRITE_ONLY);
             service.socket = client;
-            service.port = "1500";
-            SslProbeThread reader = new SslProbeThread(service, new ProxyConnector());
+            service.mtu = "1500";
+            DownlinkThread reader = new DownlinkThread(service, new ProxyConnector());
             reader.start();
             DataOutputStream out = new DataOutputStream(peer.getOutputStream());
             out.writeShort(3);

@@ -4,17 +4,21 @@ import app.text.StringHelpers;
 import util.helper;
 
 /**
- * Pumps service.socket into the tunnel until pumpFromSocket returns. service.port must
- * parse as an int, or the thread ends before pumping.
+ * Pipes service.secondSocket into the tunnel until pumpFromSocket returns. mtu must parse as an
+ * int, or the thread ends before piping.
  */
-class SslProbeThread extends Thread {
+class SecondDownlinkThread extends Thread {
     final MyVpnService service;
-    final ProxyConnector connection;
-    SslProbeThread(MyVpnService x, ProxyConnector y) { this.service = x; this.connection = y; }
+    final ProxyConnector tunnel;
+
+    SecondDownlinkThread(MyVpnService service, ProxyConnector tunnel) {
+        this.service = service;
+        this.tunnel = tunnel;
+    }
 
     @Override
     public void run() {
-        String result = ProxyConnector.pumpFromSocket(service.tunnelFd, service.socket, Integer.parseInt(service.port));
+        String result = ProxyConnector.pumpFromSocket(service.tunnelFd, service.secondSocket, Integer.parseInt(service.mtu));
         // Only on this result, matched ignoring case, are lastError and resultCode 1 set; every
         // result is logged below.
         if (result.equalsIgnoreCase(helper.protect("065199244244241244188195206212199195198219225206209201201199198203208225205203197205199198225209215214"))) {
@@ -24,4 +28,5 @@ class SslProbeThread extends Thread {
         StringBuilder errorString = new StringBuilder();
         StringHelpers.appendAndLogProtected("023153095107107107", errorString, result);
     }
+
 }

@@ -4,21 +4,17 @@ import app.text.StringHelpers;
 import util.helper;
 
 /**
- * Pipes service.backupSocket into the tunnel until pumpFromSocket returns. port must parse as an
- * int, or the thread ends before piping.
+ * Pumps service.socket into the tunnel until pumpFromSocket returns. service.mtu must
+ * parse as an int, or the thread ends before pumping.
  */
-class SslAltProbeThread extends Thread {
+class DownlinkThread extends Thread {
     final MyVpnService service;
-    final ProxyConnector tunnel;
-
-    SslAltProbeThread(MyVpnService service, ProxyConnector tunnel) {
-        this.service = service;
-        this.tunnel = tunnel;
-    }
+    final ProxyConnector connection;
+    DownlinkThread(MyVpnService service, ProxyConnector connection) { this.service = service; this.connection = connection; }
 
     @Override
     public void run() {
-        String result = ProxyConnector.pumpFromSocket(service.tunnelFd, service.backupSocket, Integer.parseInt(service.port));
+        String result = ProxyConnector.pumpFromSocket(service.tunnelFd, service.socket, Integer.parseInt(service.mtu));
         // Only on this result, matched ignoring case, are lastError and resultCode 1 set; every
         // result is logged below.
         if (result.equalsIgnoreCase(helper.protect("065199244244241244188195206212199195198219225206209201201199198203208225205203197205199198225209215214"))) {
@@ -28,5 +24,4 @@ class SslAltProbeThread extends Thread {
         StringBuilder errorString = new StringBuilder();
         StringHelpers.appendAndLogProtected("023153095107107107", errorString, result);
     }
-
 }
