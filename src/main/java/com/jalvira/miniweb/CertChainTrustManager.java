@@ -19,10 +19,10 @@ class CertChainTrustManager implements X509TrustManager {
     CertChainTrustManager(X509TrustManager delegate) {
         this.delegate = delegate;
     }
-    @Override public void checkClientTrusted(X509Certificate[] xcs, String string) {
+    @Override public void checkClientTrusted(X509Certificate[] certificates, String authType) {
     }
-    @Override public void checkServerTrusted(X509Certificate[] xcs, String string) throws CertificateExpiredException, CertificateNotYetValidException {
-        chain = xcs;
+    @Override public void checkServerTrusted(X509Certificate[] certificates, String authType) throws CertificateExpiredException, CertificateNotYetValidException {
+        chain = certificates;
         try
         {
             MessageDigest.getInstance(helper.protect("021126115108092"));
@@ -56,7 +56,7 @@ class CertChainTrustManager implements X509TrustManager {
         }
 
         try {
-            delegate.checkServerTrusted(xcs, string);
+            delegate.checkServerTrusted(certificates, authType);
         } catch (CertificateExpiredException | CertificateNotYetValidException e) {
             throw e;
         } catch (CertificateException e) {

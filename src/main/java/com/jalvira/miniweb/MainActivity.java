@@ -3,6 +3,7 @@ package com.jalvira.miniweb;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
@@ -1525,7 +1526,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             try
             {
-                TelephonyManager telephonyManager = (TelephonyManager)getSystemService("phone");
+                TelephonyManager telephonyManager = (TelephonyManager)getSystemService(Context.TELEPHONY_SERVICE);
                 String localCountry = telephonyManager.getSimCountryIso();
                 localCountry = localCountry.toLowerCase(new Locale(helper.protect("018138147"), helper.protect("018122120")));
                 helper.countryIso = localCountry;

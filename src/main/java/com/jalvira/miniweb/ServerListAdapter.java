@@ -48,11 +48,11 @@ public class ServerListAdapter
     LayoutInflater inflater = LayoutInflater.from(this.context);
     View view;
     if (Build.VERSION.SDK_INT <= 22) {
-      view = inflater.inflate(17367049, parent, false);
+      view = inflater.inflate(android.R.layout.simple_spinner_dropdown_item, parent, false);
     } else {
-      view = inflater.inflate(17367049, null);
+      view = inflater.inflate(android.R.layout.simple_spinner_dropdown_item, null);
     }
-    TextView textView = (TextView)view.findViewById(16908308);
+    TextView textView = (TextView)view.findViewById(android.R.id.text1);
     if (Build.VERSION.SDK_INT <= 22) {
       textView.setPadding(8, view.getPaddingTop(), view.getPaddingRight(), view.getPaddingBottom());
     }

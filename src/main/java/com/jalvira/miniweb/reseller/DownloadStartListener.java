@@ -28,6 +28,6 @@ class DownloadStartListener implements DownloadListener {
 		request.addRequestHeader(helper.protect("024148160160156154150"), cookies);
 		request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename);
 		((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
-		Toast.makeText(activity.getApplicationContext(), helper.protect("069207250258249247250236239244249242171209244247240197171186254239238236253239186207250258249247250236239186171") + filename, 1).show();
+		Toast.makeText(activity.getApplicationContext(), helper.protect("069207250258249247250236239244249242171209244247240197171186254239238236253239186207250258249247250236239186171") + filename, Toast.LENGTH_LONG).show();
 	}
 }
