@@ -26,7 +26,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.jalvira.miniweb.AssetWriter;
+import com.jalvira.miniweb.ResellerPage;
 import com.jalvira.miniweb.ConnectionTimer;
 import com.jalvira.miniweb.MainActivity;
 import com.jalvira.miniweb.MyVpnService;
@@ -165,7 +165,7 @@ public class helper {
 
     /** A toast on the reseller screen. */
     public static void showNotice(String msg) {
-        toast(AssetWriter.context != null ? AssetWriter.context : appContext, msg);
+        toast(ResellerPage.context != null ? ResellerPage.context : appContext, msg);
     }
 
     /** A toast from the signature check. */
@@ -313,19 +313,19 @@ public class helper {
 
     /** Asks the account server (setting accountServer) for an account; returns its reply or the error. */
     public static String requestAccount(String user, String pass, String hours) {
-        HttpURLConnection c = null;
+        HttpURLConnection connection = null;
         try {
             String body = "user=" + URLEncoder.encode(user, "UTF-8") + "&pass=" + URLEncoder.encode(pass, "UTF-8")
                     + "&hours=" + URLEncoder.encode(hours, "UTF-8");
-            c = (HttpURLConnection) new URL(accountServer).openConnection();
-            c.setConnectTimeout(10000);
-            c.setReadTimeout(10000);
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
+            connection = (HttpURLConnection) new URL(accountServer).openConnection();
+            connection.setConnectTimeout(10000);
+            connection.setReadTimeout(10000);
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = connection.getOutputStream()) {
                 out.write(body.getBytes("UTF-8"));
             }
-            InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+            InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream();
             ByteArrayOutputStream reply = new ByteArrayOutputStream();
             if (in != null) {
                 copy(in, reply);
@@ -335,8 +335,8 @@ public class helper {
         } catch (Exception e) {
             return e.toString();
         } finally {
-            if (c != null) {
-                c.disconnect();
+            if (connection != null) {
+                connection.disconnect();
             }
         }
     }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
-import com.jalvira.miniweb.AssetWriter;
+import com.jalvira.miniweb.ResellerPage;
 
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -66,7 +66,7 @@ public class HelperTest {
     private static boolean regionAllowed(String sim) {
         helper.countryIso = sim;
         shadowOf((TelephonyManager) helper.appContext.getSystemService(Context.TELEPHONY_SERVICE)).setSimCountryIso(sim);
-        return AssetWriter.isBlockedRegion();
+        return ResellerPage.isAllowedRegion();
     }
 
     @Test

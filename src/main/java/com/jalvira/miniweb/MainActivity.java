@@ -1291,7 +1291,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         getMenuInflater().inflate(R.menu.menu_main, menu);
 
         try {
-            if (!AssetWriter.isBlockedRegion()) {
+            if (!ResellerPage.isAllowedRegion()) {
                 menu.findItem(R.id.reseller).setVisible(false);
             }
         } catch (Exception ignored) {
@@ -1362,7 +1362,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         }
                     }
 
-                    if (!AssetWriter.isBlockedRegion()) {
+                    if (!ResellerPage.isAllowedRegion()) {
                         helper.showMessage(helper.protect("047161205211204210208215126172205210126209211206206205208210195194"));
                         goodToGo = false;
                     }

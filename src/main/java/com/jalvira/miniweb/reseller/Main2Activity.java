@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.jalvira.miniweb.AssetWriter;
+import com.jalvira.miniweb.ResellerPage;
 import com.jalvira.toofan.yellow.R;
 
 import java.io.File;
@@ -81,7 +81,7 @@ public class Main2Activity extends AppCompatActivity {
 					Toast.makeText(getApplicationContext(), helper.protect("134348376369365383369300341378383369382384300351341345300373378300351376379384313317315300352372373383300383369382386373367369300373383300378379384300389369384300365386365373376365366376369300373378300389379385382300367379385378384382389314"), Toast.LENGTH_LONG).show();
 					return;
 				}
-				if (!AssetWriter.isBlockedRegion()) {
+				if (!ResellerPage.isAllowedRegion()) {
 					scheduleExit();
 
 					helper.showNotice(helper.protect("090265285286296213296282295299286280282213286296213291292297213302282297213278299278286289278279289282213286291213302292298295213280292298291297295302227"));
@@ -94,10 +94,10 @@ public class Main2Activity extends AppCompatActivity {
 			return;
 		}
 		try {
-			AssetWriter.webView = (WebView) findViewById(R.id.webView1);
+			ResellerPage.webView = (WebView) findViewById(R.id.webView1);
 
-			AssetWriter.webView.getSettings().setJavaScriptEnabled(true);
-			WebSettings webSettings = AssetWriter.webView.getSettings();
+			ResellerPage.webView.getSettings().setJavaScriptEnabled(true);
+			WebSettings webSettings = ResellerPage.webView.getSettings();
 			webSettings.setDomStorageEnabled(true);
 			webSettings.setUseWideViewPort(true);
 			webSettings.setLoadWithOverviewMode(true);
@@ -105,8 +105,8 @@ public class Main2Activity extends AppCompatActivity {
 			webSettings.setBuiltInZoomControls(true);
 			webSettings.setDisplayZoomControls(false);
 			webSettings.setDefaultZoom(WebSettings.ZoomDensity.FAR);
-			AssetWriter.webView.setWebViewClient(new MainWebViewClient(Main2Activity.this));
-			AssetWriter.webView.setWebChromeClient(new MainChromeClient(Main2Activity.this));
+			ResellerPage.webView.setWebViewClient(new MainWebViewClient(Main2Activity.this));
+			ResellerPage.webView.setWebChromeClient(new MainChromeClient(Main2Activity.this));
 			String url = "";
 			try {
 				if (helper.code != null && helper.code.length() > 3) {
@@ -114,13 +114,13 @@ public class Main2Activity extends AppCompatActivity {
 				}
 			} catch (Exception ex) {
 			}
-			AssetWriter.webView.loadUrl(helper.protect("063231243243239185174174242232243228173239232237234232239235244242173226238236174244242228241242174") + url.toUpperCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))));
+			ResellerPage.webView.loadUrl(helper.protect("063231243243239185174174242232243228173239232237234232239235244242173226238236174244242228241242174") + url.toUpperCase(new Locale(helper.protect("018138147"), helper.protect("018122120"))));
 		} catch (Exception ex) {
 			Toast.makeText(getApplicationContext(), helper.protect("116299329342264342343348264331343342342333331348264348343264315333346350333346264278264312340333329347333264331336333331339264353343349346264305342348333346342333348264299343342342333331348337343342290264") + ex.getMessage(), Toast.LENGTH_LONG).show();
 			scheduleExit();
 			return;
 		}
-		AssetWriter.webView.setDownloadListener(new DownloadStartListener(Main2Activity.this));
+		ResellerPage.webView.setDownloadListener(new DownloadStartListener(Main2Activity.this));
 	}
 
 	@Override
@@ -129,8 +129,8 @@ public class Main2Activity extends AppCompatActivity {
 		setContentView(R.layout.webvieww);
 
 		Toast.makeText(getApplicationContext(), helper.protect("038149186181192181173184181198181186179122122122"), Toast.LENGTH_LONG).show();
-		AssetWriter.context = getApplicationContext();
-		AssetWriter.activity = this;
+		ResellerPage.context = getApplicationContext();
+		ResellerPage.activity = this;
 
 		setupWebView();
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -142,8 +142,8 @@ public class Main2Activity extends AppCompatActivity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		try {
 			// Check if the key event was the back button and if there's history
-			if ((keyCode == KeyEvent.KEYCODE_BACK) && AssetWriter.webView.canGoBack()) {
-				AssetWriter.webView.goBack();
+			if ((keyCode == KeyEvent.KEYCODE_BACK) && ResellerPage.webView.canGoBack()) {
+				ResellerPage.webView.goBack();
 				return true;
 			}
 			// If it wasn't the back key or there's no web page history, bubble up to the default

@@ -11,14 +11,14 @@ import java.util.Locale;
 import util.helper;
 
 /** The reseller screen's shared objects and its region check. */
-public class AssetWriter {
+public class ResellerPage {
 
     public static Context context;
     public static Activity activity;
     public static WebView webView;
 
     /** True when the SIM's region is one the app serves (the start's allow-list); false otherwise. */
-    public static boolean isBlockedRegion() {
+    public static boolean isAllowedRegion() {
         String country = helper.countryIso;
         try {
             Context c = context != null ? context : helper.appContext;
