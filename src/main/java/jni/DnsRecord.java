@@ -183,23 +183,24 @@ public abstract class DnsRecord
 		return s;
 	}
 
-	public static int readUint16(byte abyte0[], int i)
+	public static int readUint16(byte packet[], int offset)
 	{
-		int j = readName(abyte0, i, abyte0.length, null);
+		int j = readName(packet, offset, packet.length, null);
 		logger.fine(helper.protect("047195214210208191193210126210215206195126191210126199194214152126") + j);
-		return (abyte0[j] & 0xff) << 8 | 0xff & abyte0[j + 1];
+		return (packet[j] & 0xff) << 8 | 0xff & packet[j + 1];
 	}
 
-	protected int parseFixedFields(byte abyte0[], int i)
+	protected int parseFixedFields(byte packet[], int pos)
 	{
-		type = (0xff & abyte0[i]) << 8 | 0xff & abyte0[i + 1];
-		i += 2;
-		rrClass = (0xff & abyte0[i]) << 8 | 0xff & abyte0[i + 1];
-		i += 2;
-		ttl = (0xff & abyte0[i]) << 24 | (0xff & abyte0[i + 1]) << 16 | (0xff & abyte0[i + 2]) << 8 | 0xff & abyte0[i + 3];
-		i += 4;
-		i += 2;
-		return i;
+		type = (0xff & packet[pos]) << 8 | 0xff & packet[pos + 1];
+		pos += 2;
+		rrClass = (0xff & packet[pos]) << 8 | 0xff & packet[pos + 1];
+		pos += 2;
+		ttl = (0xff & packet[pos]) << 24 | (0xff & packet[pos + 1]) << 16 | (0xff & packet[pos + 2]) << 8 | 0xff & packet[pos + 3];
+		pos += 4;
+		// RDLENGTH is skipped: an A record's four address bytes follow
+		pos += 2;
+		return pos;
 	}
 
 	static 
