@@ -10,7 +10,7 @@ import util.helper;
  * argument is not kept.
  */
 class AdDismissCallback extends FullScreenContentCallback {
-    AdDismissCallback(RewardedLoadCallback x) {
+    AdDismissCallback(RewardedLoadCallback callback) {
     }
 
     @Override

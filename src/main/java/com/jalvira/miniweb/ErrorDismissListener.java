@@ -6,7 +6,7 @@ import android.content.DialogInterface;
  * Closes the dialog when the button is clicked; the AccountRequestTask argument is not kept.
  */
 class ErrorDismissListener implements DialogInterface.OnClickListener {
-    ErrorDismissListener(AccountRequestTask cx) {
+    ErrorDismissListener(AccountRequestTask task) {
     }
     @Override
     public void onClick(DialogInterface dialog, int id) {

@@ -10,7 +10,7 @@ import util.helper;
  * standard output. The constructor argument is not kept.
  */
 class HandshakeLogger implements HandshakeCompletedListener {
-    HandshakeLogger(ProxySocketFactory cx) {
+    HandshakeLogger(ProxySocketFactory factory) {
     }
     public void handshakeCompleted(HandshakeCompletedEvent event) {
         System.out.println(helper.protect("044160185198188203192185195189120190193198193203192189188121"));
